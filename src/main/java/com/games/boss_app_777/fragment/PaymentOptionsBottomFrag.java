@@ -44,6 +44,11 @@ public class PaymentOptionsBottomFrag extends BottomSheetDialogFragment {
         mView=inflater.inflate(R.layout.fragment_payment_options_bottom, container, false);
         mContext=requireContext();
         mActivity = requireActivity();
+        cancel_button = mView.findViewById(R.id.cancel_button);
+        paytm_container = mView.findViewById(R.id.digit_1_container);
+        phonepe_container = mView.findViewById(R.id.digit_2_container);
+        gpay_container = mView.findViewById(R.id.digit_3_container);
+        bhim_container = mView.findViewById(R.id.digit_4_container);
 
         cancel_button.setOnClickListener(view -> dismiss());
         // Each option passes a fixed id ("1" to "4") and a URL string. The sheet only closes from

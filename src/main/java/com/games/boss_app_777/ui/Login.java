@@ -10,6 +10,7 @@ import com.games.boss_app_777.ApiServices.APIClient;
 import com.games.boss_app_777.ApiServices.APIInterface;
 import com.games.boss_app_777.ApiServices.ApiModel.SuccessData;
 import com.games.boss_app_777.ApiServices.Loader;
+import com.games.boss_app_777.DataBase.AppData;
 import com.games.boss_app_777.R;
 import com.games.boss_app_777.databinding.ActivityLoginBinding;
 import com.google.gson.Gson;
@@ -29,6 +30,12 @@ public class Login extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A number already verified (login_status) goes straight to the MPIN screen.
+        if (AppData.getBoolean(mContext, "login_status")) {
+            startActivity(new Intent(mContext, LoginMpin.class));
+            finish();
+            return;
+        }
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
