@@ -5,6 +5,7 @@ package backend;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
@@ -44,7 +45,7 @@ public class Backend {
 
     private static Backend instance;
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     private final BackendData data;
     private final HttpServer server;
@@ -58,7 +59,8 @@ public class Backend {
 
     /**
      * Starts the server the first time (later calls return the same one) and points the app at
-     * it: the system property "app.base.url" becomes its base URL.
+     * it: the system property "app.base.url" becomes its base URL (set on every call, as another
+     * class loader's instance may have set it since).
      */
     public static synchronized Backend start() {
         if (instance == null) {
@@ -67,8 +69,8 @@ public class Backend {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty("app.base.url", instance.baseUrl());
         }
+        System.setProperty("app.base.url", instance.baseUrl());
         return instance;
     }
 
@@ -86,7 +88,16 @@ public class Backend {
             thread.setDaemon(true);
             return thread;
         }));
-        server.start();
+        // Started from a daemon thread, so the server's own thread is a daemon too and does not
+        // keep the JVM alive.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- for the tests and the start

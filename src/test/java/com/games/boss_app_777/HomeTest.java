@@ -1,0 +1,161 @@
+package com.games.boss_app_777;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.games.boss_app_777.adapters.GalleryListAdapter;
+import com.games.boss_app_777.adapters.GamesListAdapter;
+import com.games.boss_app_777.network.GamesData;
+import com.games.boss_app_777.ui.Dashboard;
+import com.games.boss_app_777.ui.DoublePanaBid;
+import com.games.boss_app_777.ui.FullSangamBid;
+import com.games.boss_app_777.ui.HalfSangamBid;
+import com.games.boss_app_777.ui.JodiBid;
+import com.games.boss_app_777.ui.JodiBidBulk;
+import com.games.boss_app_777.ui.SelectGame;
+import com.games.boss_app_777.ui.SingleDigitBid;
+import com.games.boss_app_777.ui.SingleDigitBulk;
+import com.games.boss_app_777.ui.SinglePanaBid;
+import com.games.boss_app_777.ui.TriplePanaBid;
+import com.games.boss_app_777.utils.Box;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 9 and 10: the games on the Home tab, and the bid types of one game. */
+public class HomeTest extends AppTest {
+
+    /** gamaa-lg of stubs/data/backend-data.json in game_order: name, open, close, timingStatus. */
+    private static final String[][] GAMES = {
+            {"Morning Star", "09:30 AM", "10:30 AM", "NOT OPENED"},
+            {"Day Gold", "01:05 PM", "03:05 PM", "OPENED"},
+            {"Evening Star", "05:00 PM", "07:00 PM", "CLOSED"},
+            {"Night King", "09:30 PM", "11:30 PM", "NOT OPENED"}};
+
+    private Dashboard dashboard;
+
+    private RecyclerView games() {
+        return dashboard.findViewById(R.id.gamesRecyclerview);
+    }
+
+    /** The row of this game once its document has filled it in. */
+    private View row(int position) {
+        RecyclerView list = games();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && text(list.findViewHolderForAdapterPosition(position).itemView, R.id.txt_game_title)
+                        .equals(GAMES[position][0]));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Home with the games; a tap on a running game's card gives the SelectGame intent. */
+    private Intent selectGame(int position) {
+        dashboard = launch(Dashboard.class, login(backend.addUser("Test User", newMobile(), "1234")));
+        click(row(position).findViewById(R.id.main_game_card));
+        Intent next = nextScreen(dashboard);
+        assertEquals(SelectGame.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void homeListsTheGamesInOrderWithTimesAndState() {
+        dashboard = launch(Dashboard.class, login(backend.addUser("Test User", newMobile(), "1234")));
+        waitFor(() -> games().getAdapter() != null);
+        assertTrue(games().getAdapter() instanceof GamesListAdapter);
+        assertEquals(GAMES.length, games().getAdapter().getItemCount());
+        for (int i = 0; i < GAMES.length; i++) {
+            View row = row(i);
+            assertEquals(GAMES[i][1], text(row, R.id.txt_open_bids_time));
+            assertEquals(GAMES[i][2], text(row, R.id.txt_close_bids_time));
+            // GamesListAdapter's rule: only timingStatus CLOSED is closed, whatever the clock says.
+            assertEquals(GAMES[i][3].equals("CLOSED") ? "Closed for Today" : "Running Now",
+                    text(row, R.id.txt_game_status));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.play_game_layout).getVisibility());
+        }
+        assertEquals("456-52-345", text(row(2), R.id.txt_game_id));
+        TextView marquee = dashboard.findViewById(R.id.marqueeText);
+        waitFor(() -> marquee.getText().toString().equals("Welcome! Results are updated live every day."));
+
+        Dialog loader = ShadowDialog.getLatestDialog();
+        click(row(2).findViewById(R.id.main_game_card));
+        Dialog closed = ShadowDialog.getLatestDialog();
+        assertNotSame(loader, closed);
+        assertTrue(closed.isShowing());
+        assertEquals("Evening Star", ((TextView) closed.findViewById(R.id.txt_game_name)).getText().toString());
+        assertEquals("05:00 PM", ((TextView) closed.findViewById(R.id.txt_open_bids_time)).getText().toString());
+        assertEquals("07:00 PM", ((TextView) closed.findViewById(R.id.txt_close_bids_time)).getText().toString());
+        click(closed.findViewById(R.id.btn_close));
+        assertTrue(!closed.isShowing());
+    }
+
+    @Test
+    public void anInactiveAccountCannotPlay() {
+        User user = backend.addUser("Test User", newMobile(), "1234");
+        dashboard = launch(Dashboard.class, login(user));
+        row(0);
+        backend.setBettingStatus(user.mobile, "INACTIVE");
+        waitFor(() -> row(0).findViewById(R.id.play_game_layout).getVisibility() == View.GONE);
+        assertTrue(!row(0).findViewById(R.id.main_game_card).isEnabled());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.btn_add_funds).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.btn_withdraw_funds).getVisibility());
+    }
+
+    @Test
+    public void theGalleryAccountSeesTheFixedGallery() {
+        User user = backend.user("1231231231");
+        if (user == null) user = backend.addUser("Gallery", "1231231231", "1234");
+        dashboard = launch(Dashboard.class, login(user));
+        RecyclerView list = games();
+        waitFor(() -> list.getAdapter() != null);
+        assertTrue(list.getAdapter() instanceof GalleryListAdapter);
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGameNotOpenedOffersEveryBidTypeAndEachCardOpensItsScreen() {
+        Intent intent = selectGame(0);
+        assertEquals("Morning Star", ((GamesData) Box.Get(intent, "data")).getName());
+        SelectGame screen = launch(SelectGame.class, intent);
+        assertEquals("Morning Star", text(screen.getWindow().getDecorView(), R.id.txt_header_title));
+        assertTrue(screen.findViewById(R.id.jodi_container).isShown());
+        assertTrue(screen.findViewById(R.id.sangam_container).isShown());
+
+        int[] cards = {R.id.single_digit, R.id.single_digit_bulk, R.id.jodi_digit, R.id.jodi_digit_bulk,
+                R.id.single_pana, R.id.double_pana, R.id.triple_pana, R.id.half_sangam, R.id.full_sangam};
+        Class<?>[] screens = {SingleDigitBid.class, SingleDigitBulk.class, JodiBid.class, JodiBidBulk.class,
+                SinglePanaBid.class, DoublePanaBid.class, TriplePanaBid.class, HalfSangamBid.class,
+                FullSangamBid.class};
+        for (int i = 0; i < cards.length; i++) {
+            click(screen.findViewById(cards[i]));
+            Intent bid = nextScreen(screen);
+            assertEquals(screens[i].getName(), bid.getComponent().getClassName());
+            assertEquals("Morning Star", bid.getStringExtra("str_game_name"));
+            assertEquals("1", ((GamesData) Box.Get(bid, "data")).getId());
+        }
+    }
+
+    @Test
+    public void anOpenedGameOffersNoJodiOrSangam() {
+        SelectGame screen = launch(SelectGame.class, selectGame(1));
+        assertEquals("Day Gold", text(screen.getWindow().getDecorView(), R.id.txt_header_title));
+        assertEquals(View.GONE, screen.findViewById(R.id.jodi_container).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.sangam_container).getVisibility());
+        assertTrue(screen.findViewById(R.id.single_digit).isShown());
+        assertTrue(screen.findViewById(R.id.triple_pana).isShown());
+    }
+}
