@@ -109,6 +109,7 @@ public abstract class AppTest {
     /** Logs a user the stand-in knows in through the LoginMpin screen; returns the Dashboard intent it starts. */
     protected Intent login(User user) {
         AppData.Save(app, AppData.USER_MOBILE, user.mobile);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // screens started before this one
         LoginMpin screen = launch(LoginMpin.class);
         type(screen.findViewById(R.id.editMpin), user.mpin);
         Intent dashboard = nextScreen(screen);

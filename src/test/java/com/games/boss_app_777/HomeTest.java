@@ -23,7 +23,10 @@ import com.games.boss_app_777.ui.SinglePanaBid;
 import com.games.boss_app_777.ui.TriplePanaBid;
 import com.games.boss_app_777.utils.Box;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.User;
@@ -119,6 +122,8 @@ public class HomeTest extends AppTest {
     public void theGalleryAccountSeesTheFixedGallery() {
         User user = backend.user("1231231231");
         if (user == null) user = backend.addUser("Gallery", "1231231231", "1234");
+        // Robolectric does not create the manifest's providers; Picasso.get() needs its own.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         dashboard = launch(Dashboard.class, login(user));
         RecyclerView list = games();
         waitFor(() -> list.getAdapter() != null);

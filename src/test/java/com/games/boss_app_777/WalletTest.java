@@ -129,8 +129,10 @@ public class WalletTest extends AppTest {
 
         withdraw(screen, "", "50");
         assertEquals("Please enter UPI Id", upiId.getError().toString());
+        assertNoRequest();
         withdraw(screen, "me@upi", "");
         assertEquals("Please enter amount", amount.getError().toString());
+        assertNoRequest();
         withdraw(screen, "me@upi", "201");
         assertEquals("Please enter amount below 200", amount.getError().toString());
         assertNoRequest();

@@ -16,7 +16,7 @@ import com.games.boss_app_777.ApiServices.APIInterface;
 import com.games.boss_app_777.ApiServices.ApiModel.GameDigitData;
 import com.games.boss_app_777.DataBase.AppData;
 import com.games.boss_app_777.R;
-import com.games.boss_app_777.adapters.SingleDigitBidListAdapter;
+import com.games.boss_app_777.adapters.JodiBidListAdapter;
 import com.games.boss_app_777.databinding.ActivityDoublePanaBidBinding;
 import com.games.boss_app_777.network.GamesData;
 import com.games.boss_app_777.network.SingleBidData;
@@ -40,7 +40,7 @@ public class DoublePanaBid extends BaseActivity {
     ActivityDoublePanaBidBinding binding;
     List<SingleBidData> list;
     GamesData data;
-    SingleDigitBidListAdapter singleDigitBidListAdapter;
+    JodiBidListAdapter singleDigitBidListAdapter;
     String str_game_name, bid_time;
 
     @Override
@@ -121,7 +121,7 @@ public class DoublePanaBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new SingleDigitBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        singleDigitBidListAdapter = new JodiBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
         singleDigitBidListAdapter.notifyDataSetChanged();

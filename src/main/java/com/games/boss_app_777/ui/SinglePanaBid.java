@@ -15,7 +15,7 @@ import com.games.boss_app_777.ApiServices.APIInterface;
 import com.games.boss_app_777.ApiServices.ApiModel.GameDigitData;
 import com.games.boss_app_777.DataBase.AppData;
 import com.games.boss_app_777.R;
-import com.games.boss_app_777.adapters.SingleDigitBidListAdapter;
+import com.games.boss_app_777.adapters.JodiBidListAdapter;
 import com.games.boss_app_777.databinding.ActivitySinglePanaBidBinding;
 import com.games.boss_app_777.network.GamesData;
 import com.games.boss_app_777.network.SingleBidData;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class SinglePanaBid extends BaseActivity {
     ActivitySinglePanaBidBinding binding;
-    SingleDigitBidListAdapter singleDigitBidListAdapter;
+    JodiBidListAdapter singleDigitBidListAdapter;
     List<SingleBidData> list;
     String bid_time;
     GamesData data;
@@ -114,7 +114,7 @@ public class SinglePanaBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new SingleDigitBidListAdapter(list,mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        singleDigitBidListAdapter = new JodiBidListAdapter(list,mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
         singleDigitBidListAdapter.notifyDataSetChanged();
