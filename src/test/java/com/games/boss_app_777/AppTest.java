@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -114,6 +115,8 @@ public abstract class AppTest {
         type(screen.findViewById(R.id.editMpin), user.mpin);
         Intent dashboard = nextScreen(screen);
         assertEquals(Dashboard.class.getName(), dashboard.getComponent().getClassName());
+        // LoginMpin then sends the device id behind its loader: wait for that answer too.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         return dashboard;
     }
 
