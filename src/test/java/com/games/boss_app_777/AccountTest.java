@@ -34,13 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2-7: OTP, new account, MPIN login, forgot MPIN and change MPIN, on the app's screens. */
 public class AccountTest extends AppTest {
 
-    /** Waits for the screen the activity starts, checks it is that screen, and launches it. */
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextScreen(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
-    }
-
     /** Login: types the mobile, Submit; the OtpVerify screen it opens. */
     private static OtpVerify requestOtp(String mobile) {
         Login login = launch(Login.class);

@@ -92,6 +92,13 @@ public abstract class AppTest {
         assertEquals(screen.getName(), nextScreen(activity).getComponent().getClassName());
     }
 
+    /** Waits for the activity to start this screen and launches it. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextScreen(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return launch(screen, next);
+    }
+
     /** Waits for a toast and returns its text. */
     protected static String toast() {
         waitFor(() -> ShadowToast.getLatestToast() != null);

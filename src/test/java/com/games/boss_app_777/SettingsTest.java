@@ -39,13 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 21-25: notification settings, push notifications, the notifications list, policy pages, ideas. */
 public class SettingsTest extends AppTest {
 
-    /** Waits for the screen the activity starts, checks it is that screen, and launches it. */
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextScreen(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
-    }
-
     /** A logged-in user's Dashboard: taps the view and opens the screen it starts. */
     private static <T extends Activity> T fromDashboard(int view, Class<T> screen) {
         Dashboard dashboard = launch(Dashboard.class);
