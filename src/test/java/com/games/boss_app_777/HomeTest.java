@@ -23,13 +23,17 @@ import com.games.boss_app_777.ui.SinglePanaBid;
 import com.games.boss_app_777.ui.TriplePanaBid;
 import com.games.boss_app_777.utils.Box;
 
-import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 import backend.User;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -122,8 +126,18 @@ public class HomeTest extends AppTest {
     public void theGalleryAccountSeesTheFixedGallery() {
         User user = backend.user("1231231231");
         if (user == null) user = backend.addUser("Gallery", "1231231231", "1234");
-        // Robolectric does not create the manifest's providers; Picasso.get() needs its own.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        // Robolectric does not create the manifest's provider that Picasso.get() needs: this Picasso
+        // fetches nothing, so no image is loaded from outside.
+        Picasso.setSingletonInstance(new Picasso.Builder(app).downloader(new Downloader() {
+            @Override
+            public Response load(Request request) throws IOException {
+                throw new IOException("no network here");
+            }
+
+            @Override
+            public void shutdown() {
+            }
+        }).build());
         dashboard = launch(Dashboard.class, login(user));
         RecyclerView list = games();
         waitFor(() -> list.getAdapter() != null);
