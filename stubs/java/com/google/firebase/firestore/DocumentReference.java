@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DocumentReference {
 
-    /** null while the document does not exist. */
+    /** null while the document does not exist; replaced by set, never changed in place. */
     private Map<String, Object> data;
     private final List<EventListener<DocumentSnapshot>> listeners = new CopyOnWriteArrayList<>();
 
@@ -27,7 +28,7 @@ public class DocumentReference {
     @NonNull
     public Task<Void> set(@NonNull Map<String, Object> fields) {
         synchronized (this) {
-            data = new HashMap<>(fields);
+            data = Collections.unmodifiableMap(new HashMap<>(fields));
             for (EventListener<DocumentSnapshot> listener : listeners) {
                 deliver(listener, data);
             }

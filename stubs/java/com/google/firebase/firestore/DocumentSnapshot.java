@@ -3,16 +3,15 @@ package com.google.firebase.firestore;
 
 import androidx.annotation.Nullable;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentSnapshot {
 
     private final Map<String, Object> data;
 
+    /** The document's fields as DocumentReference holds them (unmodifiable), or null. */
     DocumentSnapshot(@Nullable Map<String, Object> data) {
-        this.data = data == null ? null : Collections.unmodifiableMap(new HashMap<>(data));
+        this.data = data;
     }
 
     public boolean exists() {
