@@ -1,10 +1,7 @@
 package com.games.boss_app_777;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.games.boss_app_777.DataBase.AppData;
@@ -45,11 +42,6 @@ public class AccountTest extends AppTest {
     private static void verify(OtpVerify screen, String code) {
         type(screen.findViewById(R.id.editOTP), code);
         click(screen.findViewById(R.id.btn_otp_verify));
-    }
-
-    private static String error(Activity screen, int field) {
-        CharSequence error = ((EditText) screen.findViewById(field)).getError();
-        return error == null ? null : error.toString();
     }
 
     @Test

@@ -105,6 +105,16 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A field's error, or null when it shows none. */
+    protected static String error(Activity screen, int field) {
+        CharSequence error = ((TextView) screen.findViewById(field)).getError();
+        return error == null ? null : error.toString();
+    }
+
     protected static void type(TextView field, String text) {
         field.setText(text);
     }

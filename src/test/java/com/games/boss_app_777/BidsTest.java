@@ -317,9 +317,7 @@ public class BidsTest extends AppTest {
         Box.Add(intent, "data", game);
         SelectGame select = launch(SelectGame.class, intent);
         click(select.findViewById(card));
-        Intent next = nextScreen(select);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
+        return follow(select, screen);
     }
 
     /** Opens a pana screen for Day Gold, checks its suggestions, and places one bid. */
@@ -379,11 +377,6 @@ public class BidsTest extends AppTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String error(Activity screen, int id) {
-        CharSequence error = ((TextView) screen.findViewById(id)).getError();
-        return error == null ? null : error.toString();
     }
 
     /** The user's wallet as the stand-in holds it (read under its lock). */

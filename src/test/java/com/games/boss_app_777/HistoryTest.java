@@ -3,7 +3,6 @@ package com.games.boss_app_777;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,9 +45,7 @@ public class HistoryTest extends AppTest {
         dashboard(user);
         click(dashboard.findViewById(R.id.btm_icon_1));
         click(dashboard.findViewById(card));
-        Intent next = nextScreen(dashboard);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
+        return follow(dashboard, screen);
     }
 
     /** The list's rows, once the answer has come: each row's texts at these ids. */
@@ -163,9 +160,7 @@ public class HistoryTest extends AppTest {
     public void gameRatesFromTheDrawerListTheRates() {
         dashboard(backend.addUser("Test User", newMobile(), "1234"));
         click(dashboard.findViewById(R.id.sm_game_rates));
-        Intent next = nextScreen(dashboard);
-        assertEquals(GameRates.class.getName(), next.getComponent().getClassName());
-        GameRates screen = launch(GameRates.class, next);
+        GameRates screen = follow(dashboard, GameRates.class);
         String[][] rows = rows(screen, R.id.singleBidsList, R.id.txt_digit, R.id.txt_points, R.id.txt_type);
         assertEquals("[[SINGLE DIGIT, 10, 95], [JODI, 10, 950], [SINGLE PANNA, 10, 1400], "
                 + "[DOUBLE PANNA, 10, 2800], [TRIPLE PANNA, 10, 7000], [HALF SANGAM, 10, 10000], "

@@ -66,10 +66,6 @@ public class HomeTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Home with the games; a tap on a running game's card gives the SelectGame intent. */
     private Intent selectGame(int position) {
         dashboard = launch(Dashboard.class, login(backend.addUser("Test User", newMobile(), "1234")));

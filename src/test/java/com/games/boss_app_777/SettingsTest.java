@@ -3,11 +3,9 @@ package com.games.boss_app_777;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +42,6 @@ public class SettingsTest extends AppTest {
         Dashboard dashboard = launch(Dashboard.class);
         click(dashboard.findViewById(view));
         return follow(dashboard, screen);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static MyFirebaseMessagingService messagingService() {
