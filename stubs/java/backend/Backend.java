@@ -77,9 +77,7 @@ public class Backend {
     private Backend(BackendData data) throws IOException {
         this.data = data;
         for (Map<String, String> game : data.games) {
-            Map<String, Object> fields = new HashMap<>(game);
-            fields.put("bidDate", BackendData.day(game.get("bidDate")));
-            firestore.collection("gamaa-lg").document(game.get("id")).set(fields);
+            publishGame(game);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
@@ -136,6 +134,19 @@ public class Backend {
         User user = usersByMobile.get(mobile);
         user.betting_status = status;
         publish(user);
+    }
+
+    /** Sets one field of a game (its result, say) and its gamaa-lg document with it. */
+    public synchronized void setGame(String id, String field, String value) {
+        Map<String, String> game = game(id);
+        game.put(field, value);
+        publishGame(game);
+    }
+
+    private void publishGame(Map<String, String> game) {
+        Map<String, Object> fields = new HashMap<>(game);
+        fields.put("bidDate", BackendData.day(game.get("bidDate")));
+        firestore.collection("gamaa-lg").document(game.get("id")).set(fields);
     }
 
     // ---- HTTP
@@ -336,7 +347,7 @@ public class Backend {
         return reply(0, "Payment initiated", Map.of("pg_txn_id", deposit.pg_txn_id, "upi_intent", intent));
     }
 
-    /** Settles a payment started by init-payment: status PAID (or SUCCESS) credits the wallet. */
+    /** Settles a payment started by init-payment from the UPI app's response: Status=SUCCESS credits the wallet. */
     private Map<String, Object> submitPayment(Form in) {
         User user = session(in);
         User.Deposit deposit = null;
@@ -352,8 +363,15 @@ public class Backend {
             throw new Refusal("Payment already submitted");
         }
         deposit.utr = in.get("utr");
-        String status = in.get("status").toUpperCase();
-        if (!status.equals("PAID") && !status.equals("SUCCESS")) {
+        // The UPI app's answer, as the app forwards it: "txnId=...&responseCode=...&Status=SUCCESS".
+        String status = "";
+        for (String pair : in.get("response").split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].trim().equalsIgnoreCase("Status")) {
+                status = kv[1].trim();
+            }
+        }
+        if (!status.equalsIgnoreCase("SUCCESS")) {
             deposit.status = "FAILED";
             throw new Refusal("Payment failed");
         }

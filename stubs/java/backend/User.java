@@ -61,7 +61,7 @@ public class User {
 
     /** A time as the app's history models hold it: {"date": "yyyy-MM-dd HH:mm:ss.000000"}. */
     public static class Stamp {
-        public final String date = now() + ".000000";
+        public String date = now() + ".000000";
     }
 
     /** A payment started by init-payment: PENDING, then SUCCESS or FAILED on submit-payment. */

@@ -104,6 +104,22 @@ public class HomeTest extends AppTest {
         assertEquals("07:00 PM", ((TextView) closed.findViewById(R.id.txt_close_bids_time)).getText().toString());
         click(closed.findViewById(R.id.btn_close));
         assertTrue(!closed.isShowing());
+
+        // Live updates: a result leaves a running game's card opening SelectGame; a close turns it to the dialog.
+        try {
+            backend.setGame("1", "result", "158-4*-***");
+            waitFor(() -> text(row(0), R.id.txt_game_id).equals("158-4*-***"));
+            click(row(0).findViewById(R.id.main_game_card));
+            assertOpens(dashboard, SelectGame.class);
+            backend.setGame("1", "timingStatus", "CLOSED");
+            waitFor(() -> text(row(0), R.id.txt_game_status).equals("Closed for Today"));
+            click(row(0).findViewById(R.id.main_game_card));
+            assertEquals("Morning Star",
+                    text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_game_name));
+        } finally {
+            backend.setGame("1", "result", "***-**-***");
+            backend.setGame("1", "timingStatus", "NOT OPENED");
+        }
     }
 
     @Test

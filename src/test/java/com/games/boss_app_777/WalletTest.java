@@ -31,10 +31,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 15-19: passbook, add funds, withdraw, deposit and withdrawal histories, the Funds tab and bank details. */
 public class WalletTest extends AppTest {
 
+    /** A created_at at half past noon, as the server sends it. */
+    private static final String NOON = "2026-03-05 12:30:00.000000";
+
     @Test
     public void passbookShowsTransactionsPageByPage() {
         User user = loggedInUser(0);
         for (int i = 1; i <= 11; i++) backend.addFunds(user.mobile, i);
+        user.passbook.get(10).created_at.date = NOON;
         Dashboard dashboard = launch(Dashboard.class);
         click(dashboard.findViewById(R.id.btm_icon_2));
 
@@ -42,6 +46,7 @@ public class WalletTest extends AppTest {
         pageThrough(root, 10, "1/2", "2/2", "₹11", "₹1");
         TextView type = row(root, 0).findViewById(R.id.txt_type);
         assertEquals("CREDIT", type.getText().toString());
+        assertNoon(row(root, 0));
         assertEquals("Funds added, " + user.deposits.get(10).pg_txn_id,
                 ((TextView) row(root, 0).findViewById(R.id.txt_message)).getText().toString());
     }
@@ -81,7 +86,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void addFundsRefusesEmptyOrZeroAmountAndACancelledPaymentCreditsNothing() {
+    public void addFundsRefusesEmptyOrZeroAmountAndACancelledOrFailedPaymentCreditsNothing() {
         User user = loggedInUser(100);
         AddFunds screen = launch(AddFunds.class);
         TextView amount = screen.findViewById(R.id.edit_amount);
@@ -100,6 +105,15 @@ public class WalletTest extends AppTest {
         assertEquals(2, user.deposits.size()); // the refused amounts sent nothing
         assertEquals("300", user.deposits.get(1).amount);
         assertEquals("PENDING", user.deposits.get(1).status);
+        assertEquals(100, user.wallet);
+
+        // The UPI app answers OK but reports the payment failed.
+        upi = startPayment(screen, "400");
+        shadowOf(screen).receiveResult(upi.intent, Activity.RESULT_OK, new Intent().putExtra("bleTxId", "")
+                .putExtra("response", "txnId=&responseCode=ZD&Status=FAILURE"));
+        waitFor(() -> "Payment failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals("FAILED", user.deposits.get(2).status);
         assertEquals(100, user.wallet);
     }
 
@@ -145,13 +159,16 @@ public class WalletTest extends AppTest {
     @Test
     public void depositHistoryShowsPagesWithStatusColours() {
         User user = loggedInUser(0);
+        nextStaysOnAnEmptyHistory(launch(FundDepositHistory.class).getWindow().getDecorView());
         for (int i = 1; i <= 20; i++) backend.addFunds(user.mobile, i);
         startPayment(launch(AddFunds.class), "50"); // left unanswered: stays PENDING
+        user.deposits.get(20).created_at.date = NOON;
 
         FundDepositHistory screen = launch(FundDepositHistory.class);
         View root = screen.getWindow().getDecorView();
         waitFor(() -> rows(root) == 20);
         assertStatus(row(root, 0), "PENDING", R.color.color_yellow);
+        assertNoon(row(root, 0));
         assertStatus(row(root, 1), "SUCCESS", R.color.md_green_800);
         pageThrough(root, 20, "1/2", "2/2", "₹50", "₹1");
     }
@@ -159,18 +176,21 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawHistoryShowsPagesWithStatusColours() {
         User user = loggedInUser(300);
+        nextStaysOnAnEmptyHistory(launch(WithdrawHistory.class).getWindow().getDecorView());
         for (int i = 1; i <= 21; i++) {
             WithdrawFund screen = launch(WithdrawFund.class);
             withdraw(screen, "me@upi", String.valueOf(i));
             waitFor(screen::isFinishing);
         }
         assertEquals(21, user.withdrawals.size());
+        user.withdrawals.get(20).created_at.date = NOON;
 
         WithdrawHistory screen = launch(WithdrawHistory.class);
         View root = screen.getWindow().getDecorView();
         pageThrough(root, 20, "1/2", "2/2", "₹21", "₹1");
         assertStatus(row(root, 0), "PENDING", R.color.color_yellow);
         assertEquals("me@upi", ((TextView) row(root, 0).findViewById(R.id.txt_txn_id)).getText().toString());
+        assertNoon(row(root, 0));
     }
 
     @Test
@@ -238,6 +258,20 @@ public class WalletTest extends AppTest {
         click(root.findViewById(R.id.btn_previous));
         assertNoRequest();
         assertEquals(firstLabel, pages.getText().toString());
+    }
+
+    /** An empty history reads "1/0": Next sends nothing and stays there. */
+    private static void nextStaysOnAnEmptyHistory(View root) {
+        TextView pages = root.findViewById(R.id.txt_pages_count);
+        waitFor(() -> pages.getText().toString().equals("1/0"));
+        click(root.findViewById(R.id.btn_next));
+        assertNoRequest();
+        assertEquals("1/0", pages.getText().toString());
+    }
+
+    /** The server's 24-hour time at noon, as the row shows it. */
+    private static void assertNoon(View row) {
+        assertEquals("05 Mar 2026 12:30 PM", text(row, R.id.txt_txn_date));
     }
 
     /** No request under way: a request shows the loader at once. */

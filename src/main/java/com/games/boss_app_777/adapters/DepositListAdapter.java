@@ -45,9 +45,9 @@ public class DepositListAdapter extends RecyclerView.Adapter<DepositListAdapter.
         // A parse failure is only logged. txt_txn_date then keeps whatever text the recycled view
         // last showed.
         try {
-            SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // The ".000000" suffix is stripped so the rest of the string fits the yyyy-MM-dd
-            // hh:mm:ss pattern. Parsing uses the default locale and time zone.
+            // HH:mm:ss pattern. Parsing uses the default locale and time zone.
             Date date = dt.parse(data.getCreatedAt().getDate().replace(".000000", ""));
             SimpleDateFormat dt1 = new SimpleDateFormat("dd MMM yyyy hh:mm a");
             assert date != null;

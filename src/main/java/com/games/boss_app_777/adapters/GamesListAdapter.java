@@ -151,9 +151,12 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     } else {
                         holder.txt_game_status.setText("Running Now");
                         holder.txt_game_status.setTextColor(ContextCompat.getColor(mContext, R.color.md_green_700));
-                        // While the game is running this sets an empty handler. The user-document
-                        // listener below sets the handler that opens SelectGame.
+                        // A running game opens SelectGame while betting is active, as the
+                        // user-document listener below also sets it.
                         holder.main_game_card.setOnClickListener(view -> {
+                            if (AppData.getString(mContext, "BETTING_STATUS").equals("ACTIVE")) {
+                                openSelectGame(position);
+                            }
                         });
                     }
 
@@ -197,16 +200,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     if(data.getTimingStatus().equals("CLOSED")) {
                         holder.main_game_card.setOnClickListener(view -> showCloseAlert(holder.txt_open_bids_time.getText().toString(), holder.txt_close_bids_time.getText().toString(), data.getName()));
                     }else{
-                        holder.main_game_card.setOnClickListener(view -> {
-                            Intent intent = new Intent(mContext, SelectGame.class);
-                            // Box.Add receives the current list entry, as refreshed by the game
-                            // listener, under the key "data".
-                            Box.Add(intent, "data", list.get(position));
-                            // Starting an activity from a Context that is not an Activity throws
-                            // without FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            mContext.startActivity(intent);
-                        });
+                        holder.main_game_card.setOnClickListener(view -> openSelectGame(position));
                     }
                     AppData.Save(mContext, "BETTING_STATUS", "ACTIVE");
                 }
@@ -215,6 +209,17 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
             }
         });
 
+    }
+
+    private void openSelectGame(int position) {
+        Intent intent = new Intent(mContext, SelectGame.class);
+        // Box.Add receives the current list entry, as refreshed by the game
+        // listener, under the key "data".
+        Box.Add(intent, "data", list.get(position));
+        // Starting an activity from a Context that is not an Activity throws
+        // without FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
     }
 
     /**

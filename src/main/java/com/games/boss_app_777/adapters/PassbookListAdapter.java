@@ -47,7 +47,7 @@ public class PassbookListAdapter extends RecyclerView.Adapter<PassbookListAdapte
         PassbookHistoryData.Record data = list.get(position);
         // As in DepositListAdapter: ".000000" is stripped, and a parse failure is only logged.
         try {
-            SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = dt.parse(data.getCreatedAt().getDate().replace(".000000", ""));
             SimpleDateFormat dt1 = new SimpleDateFormat("dd MMM yyyy hh:mm a");
             assert date != null;

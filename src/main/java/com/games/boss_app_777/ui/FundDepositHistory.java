@@ -54,7 +54,7 @@ public class FundDepositHistory extends BaseActivity {
 
         binding.btnNext.setOnClickListener(v -> {
             // The bounds stop paging past the last page here and past the first page below.
-            if (current_page != total_page) {
+            if (current_page < total_page) {
                 current_page++;
                 page++;
                 depositHistory(String.valueOf(current_page));

@@ -45,8 +45,8 @@ public class WithdrawHistory extends BaseActivity {
         withdrawtHistory("1");
 
         binding.btnNext.setOnClickListener(view -> {
-            // Next does nothing once current_page equals total_page.
-            if (current_page != total_page) {
+            // Next does nothing once current_page reaches total_page.
+            if (current_page < total_page) {
                 current_page++;
                 page++;
                 // The server receives current_page as a string, so requests are 1-based.
