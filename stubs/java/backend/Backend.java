@@ -198,7 +198,13 @@ public class Backend {
                     return reply(0, "Account created successfully", null);
                 case "/app/api/auth/login": return login(in);
                 case "/app/api/auth/forgot-password": return setMpin(in.get("mobile"), in.get("password"));
-                case "/app/api/auth/change-password": return setMpin(in.get("mobile"), in.get("newPassword"));
+                case "/app/api/auth/change-password": {
+                    User user = usersByMobile.get(in.get("mobile"));
+                    if (user != null && !user.mpin.equals(in.get("oldPassword"))) {
+                        throw new Refusal("Invalid old MPIN");
+                    }
+                    return setMpin(in.get("mobile"), in.get("newPassword"));
+                }
                 case "/app/api/app-details": return appDetails();
                 case "/app/api/wallet/init-payment": return initPayment(in);
                 case "/app/api/wallet/submit-payment": return submitPayment(in);

@@ -16,6 +16,7 @@ import com.games.boss_app_777.ui.UpdateMpin;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -194,7 +195,15 @@ public class AccountTest extends AppTest {
         assertEquals("Enter pin", error(screen, R.id.edit_new_pin));
         assertEquals("1234", backend.user(user.mobile).mpin);
 
+        type(screen.findViewById(R.id.edit_old_pin), "4321");
         type(screen.findViewById(R.id.edit_new_pin), "9876");
+        click(screen.findViewById(R.id.btnSetPin));
+        assertEquals("Invalid old MPIN", toast());
+        assertFalse(screen.isFinishing());
+        assertEquals("1234", backend.user(user.mobile).mpin);
+
+        ShadowToast.reset();
+        type(screen.findViewById(R.id.edit_old_pin), "1234");
         click(screen.findViewById(R.id.btnSetPin));
         assertEquals("MPIN updated successfully", toast());
         assertTrue(screen.isFinishing());

@@ -1,6 +1,7 @@
 package com.games.boss_app_777;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import backend.Backend;
 import backend.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,8 +134,12 @@ public abstract class AppTest {
         type(screen.findViewById(R.id.editMpin), user.mpin);
         Intent dashboard = nextScreen(screen);
         assertEquals(Dashboard.class.getName(), dashboard.getComponent().getClassName());
-        // LoginMpin then sends the device id behind its loader: wait for that answer too.
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // LoginMpin then sends the device id behind its loader, and finishes only once that
+        // answer is in, so the loader never shows on a finishing screen: wait for that answer too.
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertFalse(loader.isShowing() && screen.isFinishing());
+        waitFor(() -> !loader.isShowing());
+        assertTrue(screen.isFinishing());
         return dashboard;
     }
 

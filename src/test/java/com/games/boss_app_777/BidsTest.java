@@ -22,17 +22,22 @@ import com.games.boss_app_777.ui.SingleDigitBulk;
 import com.games.boss_app_777.ui.SinglePanaBid;
 import com.games.boss_app_777.ui.TriplePanaBid;
 import com.games.boss_app_777.utils.Box;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import backend.Backend;
 import backend.User;
 
 import static org.junit.Assert.assertEquals;
@@ -225,6 +230,77 @@ public class BidsTest extends AppTest {
         click(full.findViewById(R.id.btn_add_bid));
         assertEquals("Invalid pana", error(full, R.id.edit_open_pana));
         assertEquals("0(Bids)", text(full, R.id.txt_total_bids));
+    }
+
+    @Test
+    public void pointsOutsideOneTo10000ShowTheFieldErrorAndAddNothing() {
+        loggedInUser(0);
+        SingleDigitBid single = open(SingleDigitBid.class, R.id.single_digit, MORNING_STAR);
+        for (String points : new String[]{"0", "10001", "99999999999"}) {
+            add(single, "3", points);
+            assertEquals("Points must be between 1 to 10000", error(single, R.id.edit_bid_points));
+            assertEquals("0(Bids)", text(single, R.id.txt_total_bids));
+        }
+        add(single, "3", "10000");
+        assertEquals("1(Bids)", text(single, R.id.txt_total_bids));
+
+        // Every other bid screen checks the same range: a number too long for an int adds nothing.
+        String tooLong = "99999999999";
+        Object[][] screens = {{SinglePanaBid.class, R.id.single_pana, "128"}, {DoublePanaBid.class, R.id.double_pana, "112"},
+                {TriplePanaBid.class, R.id.triple_pana, "777"}, {JodiBid.class, R.id.jodi_digit, "47"}};
+        for (Object[] screen : screens) {
+            Activity bid = open(((Class<?>) screen[0]).asSubclass(Activity.class), (Integer) screen[1], MORNING_STAR);
+            add(bid, (String) screen[2], tooLong);
+            assertEquals("Points must be between 1 to 10000", error(bid, R.id.edit_bid_points));
+            assertEquals("0(Bids)", text(bid, R.id.txt_total_bids));
+        }
+        HalfSangamBid half = open(HalfSangamBid.class, R.id.half_sangam, MORNING_STAR);
+        type(half.findViewById(R.id.edit_close_pana), "123");
+        add(half, "5", tooLong);
+        FullSangamBid full = open(FullSangamBid.class, R.id.full_sangam, MORNING_STAR);
+        type(full.findViewById(R.id.edit_open_pana), "123");
+        type(full.findViewById(R.id.edit_close_pana), "488");
+        type(full.findViewById(R.id.edit_bid_points), tooLong);
+        click(full.findViewById(R.id.btn_add_bid));
+        JodiBidBulk jodiBulk = open(JodiBidBulk.class, R.id.jodi_digit_bulk, MORNING_STAR);
+        type(jodiBulk.findViewById(R.id.edit_bid_points), tooLong);
+        type(jodiBulk.findViewById(R.id.edit_single_digit), "47");
+        SingleDigitBulk bulk = open(SingleDigitBulk.class, R.id.single_digit_bulk, MORNING_STAR);
+        type(bulk.findViewById(R.id.edit_bid_points), tooLong);
+        click(bulk.findViewById(R.id.digit_3_container));
+        assertEquals("0", text(bulk, R.id.digit_3_label));
+        for (Activity bid : new Activity[]{half, full, jodiBulk, bulk}) {
+            assertEquals("Points must be between 1 to 10000", error(bid, R.id.edit_bid_points));
+            assertEquals("0(Bids)", text(bid, R.id.txt_total_bids));
+        }
+    }
+
+    @Test
+    public void anEmptyDigitsAnswerShowsTheErrorOnEveryScreen() throws IOException {
+        // A server that answers every request with 204 and no body.
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            System.setProperty("app.base.url", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + empty.getAddress().getPort() + "/");
+            int[] cards = {R.id.single_digit, R.id.jodi_digit, R.id.single_pana, R.id.double_pana, R.id.triple_pana,
+                    R.id.half_sangam, R.id.full_sangam};
+            Class<?>[] screens = {SingleDigitBid.class, JodiBid.class, SinglePanaBid.class, DoublePanaBid.class,
+                    TriplePanaBid.class, HalfSangamBid.class, FullSangamBid.class};
+            for (int i = 0; i < cards.length; i++) {
+                ShadowToast.reset();
+                Activity screen = open(screens[i].asSubclass(Activity.class), cards[i], MORNING_STAR);
+                assertEquals(app.getString(R.string.error_msg), toast());
+                assertFalse(screen.isFinishing());
+            }
+        } finally {
+            empty.stop(0);
+            Backend.start();
+        }
     }
 
     @Test

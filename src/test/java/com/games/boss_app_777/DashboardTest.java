@@ -1,8 +1,11 @@
 package com.games.boss_app_777;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.games.boss_app_777.DataBase.AppData;
 import com.games.boss_app_777.fragment.FundsFragment;
@@ -19,12 +22,15 @@ import com.games.boss_app_777.ui.SubmitIdea;
 import com.games.boss_app_777.ui.UpdateMpin;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: the Dashboard after login. */
 public class DashboardTest extends AppTest {
@@ -110,8 +116,15 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void chatOpensWhatsAppAndShareSendsTheAppLink() {
-        open(backend.addUser("Test User", newMobile(), "1234"));
-        // The Home tab fetches the app details that hold the number and the link.
+        Intent intent = login(backend.addUser("Test User", newMobile(), "1234"));
+        // The Home tab fetches the app details that hold the number and the link; they are kept
+        // though the user has left the tab before the stand-in answers.
+        synchronized (backend) {
+            dashboard = Robolectric.buildActivity(Dashboard.class, intent).setup().get();
+            assertTrue(dashboard.findViewById(R.id.btm_icon_2).performClick());
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+        }
+        assertEquals(PassbookFragment.class, tab());
         waitFor(() -> !AppData.getString(app, AppData.WHATSAPP_NUMBER).isEmpty());
         for (int id : new int[]{R.id.btm_icon_5, R.id.sm_chats}) {
             click(dashboard.findViewById(id));
@@ -132,7 +145,11 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void logoutClearsAppDataAndOpensLogin() {
-        open(backend.addUser("Test User", newMobile(), "1234"));
+        User user = backend.addUser("Test User", newMobile(), "1234");
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class, login(user)).setup();
+        dashboard = controller.get();
+        RecyclerView games = dashboard.findViewById(R.id.gamesRecyclerview);
+        waitFor(() -> games.findViewHolderForAdapterPosition(0) != null);
         AppData.Save(app, AppData.IS_LOGIN, true);
         assertTrue(!AppData.getString(app, AppData.API_TOKEN).isEmpty());
         click(dashboard.findViewById(R.id.sm_logout));
@@ -142,5 +159,13 @@ public class DashboardTest extends AppTest {
         assertEquals("", AppData.getString(app, AppData.API_TOKEN));
         assertEquals("", AppData.getString(app, AppData.USER_ID));
         assertEquals("", AppData.getString(app, AppData.USER_MOBILE));
+
+        // Once the finished Dashboard is destroyed, a change to the user's document writes
+        // nothing back into the cleared store.
+        controller.destroy();
+        backend.addFunds(user.mobile, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", AppData.getString(app, AppData.WALLET_BALANCE));
+        assertEquals("", AppData.getString(app, AppData.BETTING_STATUS));
     }
 }

@@ -2,6 +2,7 @@ package com.games.boss_app_777;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +37,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 9 and 10: the games on the Home tab, and the bid types of one game. */
 public class HomeTest extends AppTest {
@@ -123,7 +126,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void anInactiveAccountCannotPlay() {
+    public void anInactiveAccountCannotPlayUntilItIsActiveAgain() {
         User user = backend.addUser("Test User", newMobile(), "1234");
         dashboard = launch(Dashboard.class, login(user));
         row(0);
@@ -132,6 +135,43 @@ public class HomeTest extends AppTest {
         assertTrue(!row(0).findViewById(R.id.main_game_card).isEnabled());
         assertEquals(View.GONE, dashboard.findViewById(R.id.btn_add_funds).getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.btn_withdraw_funds).getVisibility());
+
+        backend.setBettingStatus(user.mobile, "ACTIVE");
+        waitFor(() -> row(0).findViewById(R.id.play_game_layout).getVisibility() == View.VISIBLE);
+        assertTrue(row(0).findViewById(R.id.main_game_card).isEnabled());
+        click(row(0).findViewById(R.id.main_game_card));
+        assertOpens(dashboard, SelectGame.class);
+    }
+
+    @Test
+    public void aGameSwitchedOffCannotBePlayedAndARecycledRowFollowsOnlyItsNewGame() {
+        User user = backend.addUser("Test User", newMobile(), "1234");
+        dashboard = launch(Dashboard.class, login(user));
+        row(0);
+        try {
+            backend.setGame("1", "game_status", "F");
+            // The user's document changes after the game's.
+            backend.addFunds(user.mobile, 100);
+            waitFor(() -> text(dashboard.getWindow().getDecorView(), R.id.txt_wallet_amt).equals("₹100"));
+            assertEquals(View.GONE, row(0).findViewById(R.id.play_game_layout).getVisibility());
+            assertFalse(row(0).findViewById(R.id.main_game_card).performClick());
+        } finally {
+            backend.setGame("1", "game_status", "T");
+        }
+
+        // A row the list reuses for another game shows that game only.
+        GamesListAdapter adapter = (GamesListAdapter) games().getAdapter();
+        GamesListAdapter.ViewHolder holder = adapter.createViewHolder(games(), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        waitFor(() -> text(holder.itemView, R.id.txt_game_title).equals("Day Gold"));
+        try {
+            backend.setGame("1", "name", "Morning Star II");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Day Gold", text(holder.itemView, R.id.txt_game_title));
+        } finally {
+            backend.setGame("1", "name", "Morning Star");
+        }
     }
 
     @Test

@@ -161,7 +161,7 @@ public class WalletTest extends AppTest {
         User user = loggedInUser(0);
         nextStaysOnAnEmptyHistory(launch(FundDepositHistory.class).getWindow().getDecorView());
         for (int i = 1; i <= 20; i++) backend.addFunds(user.mobile, i);
-        startPayment(launch(AddFunds.class), "50"); // left unanswered: stays PENDING
+        startPayment(launch(AddFunds.class), "150"); // left unanswered: stays PENDING
         user.deposits.get(20).created_at.date = NOON;
 
         FundDepositHistory screen = launch(FundDepositHistory.class);
@@ -170,7 +170,7 @@ public class WalletTest extends AppTest {
         assertStatus(row(root, 0), "PENDING", R.color.color_yellow);
         assertNoon(row(root, 0));
         assertStatus(row(root, 1), "SUCCESS", R.color.md_green_800);
-        pageThrough(root, 20, "1/2", "2/2", "₹50", "₹1");
+        pageThrough(root, 20, "1/2", "2/2", "₹150", "₹1");
     }
 
     @Test

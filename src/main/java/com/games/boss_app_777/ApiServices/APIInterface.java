@@ -119,6 +119,7 @@ public interface APIInterface extends Constants {
     @POST("/app/api/auth/change-password")
     Call<SuccessData> updatePin(@Header("ci_session") String ci_session,
             @Field("mobile") String mobile,
+            @Field("oldPassword") String oldPassword,
             @Field("newPassword") String newPassword);
 
     /**

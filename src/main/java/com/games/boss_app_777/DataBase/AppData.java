@@ -7,8 +7,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Static helpers over SharedPreferences. Apart from getString(pref, ...) and the key-only Save,
- * every method here reads or writes the PREFS_NAME file.
+ * Static helpers over SharedPreferences. Apart from getString(pref, ...), every method here reads
+ * or writes the PREFS_NAME file.
  */
 public class AppData {
 
@@ -81,7 +81,7 @@ public class AppData {
 
     // Save an empty String under the key
     public static void Save(Context context, String key) {
-        SharedPreferences preferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         preferences.edit().putString(key, "").apply();
     }
 

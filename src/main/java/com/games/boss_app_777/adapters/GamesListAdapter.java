@@ -25,6 +25,7 @@ import com.games.boss_app_777.ui.SelectGame;
 import com.games.boss_app_777.utils.Box;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,8 +67,10 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
 
         // The listener fires once with the current data and then again on every change to the
         // document, updating this row in place.
+        // A rebound holder first drops the listeners of the row it showed before.
+        removeListeners(holder);
         final DocumentReference docRef = db.collection("gamaa-lg").document(list.get(position).getId());
-        docRef.addSnapshotListener((snapshot, e) -> {
+        holder.gameListener = docRef.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;
@@ -170,6 +173,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                 }
                 else {
                     holder.play_game_layout.setVisibility(View.GONE);
+                    holder.main_game_card.setOnClickListener(null);
                 }
 
             } else {
@@ -180,7 +184,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
         // The user's document decides whether betting is allowed at all. Its listener caches the
         // result in BETTING_STATUS for the game listener above.
         final DocumentReference docRef1 = db.collection("gamaa-user").document(AppData.getString(mContext, "USER_ID"));
-        docRef1.addSnapshotListener((snapshot, e) -> {
+        holder.userListener = docRef1.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;
@@ -196,8 +200,13 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     holder.play_game_layout.setVisibility(View.GONE);
                     holder.main_game_card.setEnabled(false);
                 }else{
-                    holder.play_game_layout.setVisibility(View.VISIBLE);
-                    if(data.getTimingStatus().equals("CLOSED")) {
+                    // Only game_status "T" shows the play layout and opens the game, as in the
+                    // game listener above.
+                    holder.play_game_layout.setVisibility(data.getGame_status().equals("T") ? View.VISIBLE : View.GONE);
+                    holder.main_game_card.setEnabled(true);
+                    if (!data.getGame_status().equals("T")) {
+                        holder.main_game_card.setOnClickListener(null);
+                    } else if(data.getTimingStatus().equals("CLOSED")) {
                         holder.main_game_card.setOnClickListener(view -> showCloseAlert(holder.txt_open_bids_time.getText().toString(), holder.txt_close_bids_time.getText().toString(), data.getName()));
                     }else{
                         holder.main_game_card.setOnClickListener(view -> openSelectGame(position));
@@ -209,6 +218,18 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
             }
         });
 
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        removeListeners(holder);
+    }
+
+    private void removeListeners(ViewHolder holder) {
+        if (holder.gameListener != null) {
+            holder.gameListener.remove();
+            holder.userListener.remove();
+        }
     }
 
     private void openSelectGame(int position) {
@@ -258,6 +279,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
         TextView txt_game_title, txt_game_status,txt_game_id,txt_open_bids_time,txt_close_bids_time;
         LinearLayout play_game_layout;
         CardView main_game_card;
+        ListenerRegistration gameListener, userListener;
 
         public ViewHolder(View itemView){
             super(itemView);

@@ -54,7 +54,10 @@ public class JodiBidListAdapter extends RecyclerView.Adapter<JodiBidListAdapter.
         // Removes the entry from the caller's own list, then recomputes both totals from scratch.
         // For example, amounts "10" and "25" left give "2(Bids)" and "35(Points)".
         holder.img_delete.setOnClickListener(view -> {
-            list.remove(position);
+            // The row's position at the tap; a tap before the rows are laid out again after a
+            // delete has none and removes nothing.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            list.remove(holder.getAdapterPosition());
             txtTotalBids.setText(list.size()+"(Bids)");
             int total_points = 0;
             for (SingleBidData singleBidData: list) {
@@ -63,8 +66,7 @@ public class JodiBidListAdapter extends RecyclerView.Adapter<JodiBidListAdapter.
                 total_points += Integer.parseInt(singleBidData.getAmount());
             }
             txtTotalPoints.setText(total_points+"(Points)");
-            // A full refresh rebinds every row, so each delete listener captures its shifted
-            // position again.
+            // A full refresh rebinds every row with its shifted position.
             notifyDataSetChanged();
         });
 

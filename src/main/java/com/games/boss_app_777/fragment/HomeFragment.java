@@ -1,5 +1,6 @@
 package com.games.boss_app_777.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,6 +30,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.gson.Gson;
 
@@ -44,6 +46,7 @@ import retrofit2.Response;
 public class HomeFragment extends Fragment {
     FragmentHomeBinding binding;
     private FirebaseFirestore db;
+    private ListenerRegistration userListener;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -81,7 +84,7 @@ public class HomeFragment extends Fragment {
         final DocumentReference docRef = db
                 .collection("gamaa-user")
                 .document((AppData.getString(requireContext(), "USER_ID")));
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot,
                                 @Nullable FirebaseFirestoreException e) {
@@ -135,6 +138,15 @@ public class HomeFragment extends Fragment {
         fetchAppDetails();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listeners live as long as the view: the user listener above, and the games rows'
+        // own, which the list drops as its rows are recycled.
+        userListener.remove();
+        binding.gamesRecyclerview.setAdapter(null);
+    }
+
     private void initGamesList() {
         final Loader loader = new Loader(requireContext());
         loader.show();
@@ -158,6 +170,7 @@ public class HomeFragment extends Fragment {
                 handler.postDelayed(() -> loader.dismiss(), 500);
             } else {
                 Log.d("TAG", "Error getting documents: ", task.getException());
+                loader.dismiss();
             }
         });
     }
@@ -165,7 +178,10 @@ public class HomeFragment extends Fragment {
     private void fetchAppDetails() {
         APIInterface apiInterface =
                 APIClient.getClient().create(APIInterface.class);
-        Call<AppDetailsData> call = apiInterface.fetchAppDetails("YOUR_API_KEY", AppData.getString(requireContext(), "USER_ID"));
+        // The answer may come after the user has left this tab, so it is saved through the
+        // context the request was made from.
+        Context context = requireContext();
+        Call<AppDetailsData> call = apiInterface.fetchAppDetails("YOUR_API_KEY", AppData.getString(context, "USER_ID"));
         call.enqueue(new Callback<AppDetailsData>() {
             @Override
             public void onResponse(@NonNull Call<AppDetailsData> call, @NonNull Response<AppDetailsData> response) {
@@ -175,11 +191,11 @@ public class HomeFragment extends Fragment {
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     assert appDetailsData != null;
                     if (appDetailsData.getErrorCode() == 0) {
-                        AppData.Save(requireContext(), "WELCOME_NOTE", appDetailsData.getResponseObject().getAppDetails().getWelcomeNote());
-                        AppData.Save(requireContext(), "SHARE_NOTE", appDetailsData.getResponseObject().getAppDetails().getShareDescription());
-                        AppData.Save(requireContext(), "APPLICATION_LINK", appDetailsData.getResponseObject().getAppDetails().getAppLink());
-                        AppData.Save(requireContext(), "WHATSAPP_NUMBER", appDetailsData.getResponseObject().getContactDetails().getWhatsapp());
-                        binding.marqueeText.setText(AppData.getString(requireContext(), "WELCOME_NOTE"));
+                        AppData.Save(context, "WELCOME_NOTE", appDetailsData.getResponseObject().getAppDetails().getWelcomeNote());
+                        AppData.Save(context, "SHARE_NOTE", appDetailsData.getResponseObject().getAppDetails().getShareDescription());
+                        AppData.Save(context, "APPLICATION_LINK", appDetailsData.getResponseObject().getAppDetails().getAppLink());
+                        AppData.Save(context, "WHATSAPP_NUMBER", appDetailsData.getResponseObject().getContactDetails().getWhatsapp());
+                        binding.marqueeText.setText(AppData.getString(context, "WELCOME_NOTE"));
                     }
                 }
             }

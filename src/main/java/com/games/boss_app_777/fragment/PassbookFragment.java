@@ -150,7 +150,7 @@ public class PassbookFragment extends Fragment {
                         binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    showSnackBar(getString(R.string.error_msg));
+                    showSnackBar(mContext.getString(R.string.error_msg));
 
                     binding.noDataAvailable.setVisibility(View.VISIBLE);
                     binding.bidHistoryRecyclerView.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class PassbookFragment extends Fragment {
                 // On a network failure the loader is still dismissed, and the empty state is
                 // shown.
                 progressDialog.dismiss();
-                showSnackBar(getString(R.string.something_went_wrong));
+                showSnackBar(mContext.getString(R.string.something_went_wrong));
                 binding.noDataAvailable.setVisibility(View.VISIBLE);
                 binding.bidHistoryRecyclerView.setVisibility(View.GONE);
             }

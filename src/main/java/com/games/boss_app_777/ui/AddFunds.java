@@ -19,6 +19,7 @@ import com.games.boss_app_777.databinding.ActivityAddFundsBinding;
 import com.games.boss_app_777.utils.BetterActivityResult;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -28,6 +29,7 @@ import retrofit2.Response;
 public class AddFunds extends BaseActivity {
     ActivityAddFundsBinding binding;
     String pg_ref_no = "";
+    ListenerRegistration walletListener;
     protected final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public class AddFunds extends BaseActivity {
         binding.btnAddFunds.setOnClickListener(view -> {
             if(binding.editAmount.getText().toString().trim().isEmpty()){
                 binding.editAmount.setError("Amount must be between 100 to 50000.");
-            }else if(Integer.parseInt(binding.editAmount.getText().toString())<1){
+            }else if(!binding.editAmount.getText().toString().trim().matches("[0-9]{3,5}") || Integer.parseInt(binding.editAmount.getText().toString().trim())<100 || Integer.parseInt(binding.editAmount.getText().toString().trim())>50000){
                 binding.editAmount.setError("Amount must be between 100 to 50000.");
             }else{
                 initPayment();
@@ -51,7 +53,7 @@ public class AddFunds extends BaseActivity {
         });
 
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("gamaa-user").document(AppData.getString(mContext, "USER_ID"));
-        docRef.addSnapshotListener((snapshot, e) -> {
+        walletListener = docRef.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;
@@ -65,6 +67,12 @@ public class AddFunds extends BaseActivity {
                 Log.d("TAG", "Current data: null");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        walletListener.remove();
     }
 
     @Override
@@ -149,7 +157,7 @@ public class AddFunds extends BaseActivity {
             activityLauncher.launch(intent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
-                    assert data != null;
+                    if (data == null) return;
                     Log.e("PAYMENT", data.toString());
                     Log.e("PAYMENT", result.toString());
                     Bundle bundle = data.getExtras();

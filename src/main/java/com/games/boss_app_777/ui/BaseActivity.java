@@ -60,6 +60,14 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Whether the typed points are a whole number from 1 to 10000, the range the bid screens
+     * state. A number too long for an int is out of range too.
+     */
+    protected boolean isValidPoints(String points) {
+        return points.matches("[0-9]{1,5}") && Integer.parseInt(points) >= 1 && Integer.parseInt(points) <= 10000;
+    }
+
     protected void hideKeyBoard() {
         View view = getCurrentFocus();
         if (view != null) {

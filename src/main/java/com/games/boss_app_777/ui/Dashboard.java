@@ -26,6 +26,7 @@ import com.games.boss_app_777.fragment.PassbookFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Main screen after login. It hosts the tab fragments in frameLayout and links the bottom bar, the
@@ -33,6 +34,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
  */
 public class Dashboard extends BaseActivity {
     private ActivityDashboardBinding binding;
+    private ListenerRegistration userListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,9 +108,9 @@ public class Dashboard extends BaseActivity {
         });
         // This listener keeps the wallet text and the betting menus in step with the user's
         // document, whose id is the stored USER_ID. It fires once with the current data and again
-        // on every server change.
+        // on every server change, until onDestroy removes it.
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("gamaa-user").document(AppData.getString(mContext,"USER_ID"));
-        docRef.addSnapshotListener((snapshot, e) -> {
+        userListener = docRef.addSnapshotListener((snapshot, e) -> {
             // On a listen error the views are left as they were, and no retry is made here.
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
@@ -272,6 +274,13 @@ public class Dashboard extends BaseActivity {
             // Finishing removes the dashboard, so Back from Login cannot return to it.
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The user listener lives as long as this screen, so a logout's cleared store stays clear.
+        userListener.remove();
     }
     /**
      * Each call replaces whatever is in frameLayout and pushes one back-stack entry. Repeated taps

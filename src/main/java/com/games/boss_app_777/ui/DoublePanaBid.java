@@ -78,7 +78,7 @@ public class DoublePanaBid extends BaseActivity {
 
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()) {
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            } else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            } else if (!isValidPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData bidData = new SingleBidData();
@@ -181,7 +181,8 @@ public class DoublePanaBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     if (result == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     if (result.getErrorCode() == 0) {
                         List<String> digits = new ArrayList<>();

@@ -36,7 +36,8 @@ public class FullSangamBid extends BaseActivity {
     List<SingleBidData> list;
     GamesData data;
     SangamBidListAdapter singleDigitBidListAdapter;
-    String str_game_name, bid_time;
+    // A sangam spans both sessions, so like a jodi it is sent with an empty bid time.
+    String str_game_name, bid_time = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class FullSangamBid extends BaseActivity {
                 binding.editOpenPana.setError("Invalid pana");
             } else if (binding.editClosePana.getText().toString().trim().isEmpty()) {
                 binding.editClosePana.setError("Invalid pana");
-            } else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            } else if (!isValidPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData bidData = new SingleBidData();
@@ -127,7 +128,8 @@ public class FullSangamBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     if (result == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     if (result.getErrorCode() == 0) {
                         List<String> digits = new ArrayList<>();

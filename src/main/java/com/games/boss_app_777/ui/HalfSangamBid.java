@@ -34,7 +34,8 @@ public class HalfSangamBid extends BaseActivity {
     ActivityHalfSangamBidBinding binding;
     SangamBidListAdapter singleDigitBidListAdapter;
     List<SingleBidData> list;
-    String bid_time;
+    // A sangam spans both sessions, so like a jodi it is sent with an empty bid time.
+    String bid_time = "";
     GamesData data;
     String str_game_name;
 
@@ -61,13 +62,13 @@ public class HalfSangamBid extends BaseActivity {
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         binding.btnAddBid.setOnClickListener(view -> {
-            // Only emptiness is checked, in field order. The first empty field gets the error and
-            // no bid is added.
+            // The fields are checked in order: the values must be filled in and the points from 1
+            // to 10000. The first failing field gets the error and no bid is added.
             if (binding.editSingleDigit.getText().toString().trim().isEmpty())
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
             else if (binding.editClosePana.getText().toString().trim().isEmpty())
                 binding.editClosePana.setError("Invalid pana");
-            else if (binding.editBidPoints.getText().toString().trim().isEmpty())
+            else if (!isValidPoints(binding.editBidPoints.getText().toString().trim()))
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             else{
                 SingleBidData bidData = new SingleBidData();
@@ -131,7 +132,8 @@ public class HalfSangamBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     if (result == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     if (result.getErrorCode() == 0){
 

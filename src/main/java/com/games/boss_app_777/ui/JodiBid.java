@@ -58,11 +58,11 @@ public class JodiBid extends BaseActivity {
 
         binding.btnAddBid.setOnClickListener(view -> {
 
-            // Only emptiness is checked. Any other text, including values outside the suggestions,
-            // is added as typed.
+            // The digit is only checked for emptiness, so values outside the suggestions are added
+            // as typed; the points must be from 1 to 10000.
             if (binding.editSingleDigit.getText().toString().trim().isEmpty())
                 binding.editSingleDigit.setError("Digit must be between 10 to 99");
-            else if (binding.editBidPoints.getText().toString().trim().isEmpty())
+            else if (!isValidPoints(binding.editBidPoints.getText().toString().trim()))
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             else{
                 SingleBidData bidData = new SingleBidData();
@@ -124,7 +124,8 @@ public class JodiBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     if (result == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     if (result.getErrorCode() == 0){
 

@@ -78,7 +78,7 @@ public class JodiBidBulk extends BaseActivity implements TextWatcher {
         // Exactly two characters trigger an add. For example, with points "10", typing "4" then
         // "7" adds jodi "47" for 10.
         if (binding.editSingleDigit.getText().toString().trim().length() == 2) {
-            if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            if (!isValidPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
                 // Clearing the field fires afterTextChanged again with length 0, which does
                 // nothing, so the re-entry stops there.

@@ -113,6 +113,7 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
                 } else {
                     showSnackBar(getString(R.string.error_msg));
                 }
+                finish();
             }
 
             @Override
@@ -120,6 +121,7 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
 
                 progressDialog.dismiss();
                 showSnackBar(getString(R.string.something_went_wrong));
+                finish();
             }
         });
     }
@@ -164,10 +166,10 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
                         AppData.Save(mContext, "WALLET_BALANCE", jsonResponse.getResponseObject().getWallet().toString());
 
 
-                        // Dashboard is opened and this activity finished before the device
-                        // registration request is started.
+                        // Dashboard is opened before the device registration request is started;
+                        // this activity finishes once that request is answered, so its loader is
+                        // shown and dismissed on a live screen.
                         startActivity(new Intent(mContext, Dashboard.class));
-                        finish();
 
                         // The token passed here is the one cached under "DEVICE_ID" in onCreate.
                         updateNotificationId(AppData.getString(mContext, "DEVICE_ID"));

@@ -79,6 +79,11 @@ public class OtpVerify extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
 
     /**
      * Requests a new OTP for the same number. On success the countdown view comes back and a fresh

@@ -73,7 +73,7 @@ public class SingleDigitBid  extends BaseActivity {
         binding.btnAddBid.setOnClickListener(view -> {
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()){
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            }else if (binding.editBidPoints.getText().toString().trim().isEmpty()){
+            }else if (!isValidPoints(binding.editBidPoints.getText().toString().trim())){
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             }else{
                 SingleBidData bidData = new SingleBidData();
@@ -184,9 +184,10 @@ public class SingleDigitBid  extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
 
-                    // A successful response without a body is treated as impossible and throws.
+                    // A successful response without a body is shown as an error, as a failed one is.
                     if (data == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     // Error code 0 means success; any other code shows the server's message.
                     if (data.getErrorCode() == 0){

@@ -177,7 +177,7 @@ public class SingleDigitBulk extends BaseActivity {
      * label "100" and two entries of 50. The bid count therefore grows per tap, not per digit.
      */
     private void updateBidData(int position, TextView digit_Label){
-        if (binding.editBidPoints.getText().toString().trim().isEmpty()){
+        if (!isValidPoints(binding.editBidPoints.getText().toString().trim())){
             binding.editBidPoints.setError("Points must be between 1 to 10000");
         }else{
             int total_points = Integer.parseInt(binding.editBidPoints.getText().toString().trim()) + pointsList.get(position);

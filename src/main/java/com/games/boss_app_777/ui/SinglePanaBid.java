@@ -73,7 +73,7 @@ public class SinglePanaBid extends BaseActivity {
         binding.btnAddBid.setOnClickListener(view -> {
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()){
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            }else if (binding.editBidPoints.getText().toString().trim().isEmpty()){
+            }else if (!isValidPoints(binding.editBidPoints.getText().toString().trim())){
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             }else{
                 SingleBidData bidData = new SingleBidData();
@@ -175,9 +175,10 @@ public class SinglePanaBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
 
-                    // A successful response without a body throws.
+                    // A successful response without a body is shown as an error, as a failed one is.
                     if (data == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
                     // Error code 0 means success; otherwise the server's message is shown.
                     if (data.getErrorCode() == 0){

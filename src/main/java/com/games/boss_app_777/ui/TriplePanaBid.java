@@ -72,7 +72,7 @@ public class TriplePanaBid extends BaseActivity {
 
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
             }
-            else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            else if (!isValidPoints(binding.editBidPoints.getText().toString().trim())) {
 
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             }
@@ -205,7 +205,8 @@ public class TriplePanaBid extends BaseActivity {
                     Log.d("API_RESPONSE_BODY", response.body()+"");
                     Log.d("API_RESPONSE_JSON", new Gson().toJson(response.body())+"");
                     if (result == null) {
-                        throw new AssertionError();
+                        showSnackBar(getString(R.string.error_msg));
+                        return;
                     }
 
                     switch (result.getErrorCode()) {

@@ -51,7 +51,7 @@ public class UpdateMpin extends BaseActivity {
         progressDialog.show();
 
         APIInterface service = APIClient.getClient().create(APIInterface.class);
-        Call<SuccessData> call = service.updatePin("YOUR_API_KEY", AppData.getString(mContext,"USER_MOBILE"),binding.editNewPin.getText().toString().trim());
+        Call<SuccessData> call = service.updatePin("YOUR_API_KEY", AppData.getString(mContext,"USER_MOBILE"),binding.editOldPin.getText().toString().trim(),binding.editNewPin.getText().toString().trim());
         call.enqueue(new Callback<SuccessData>() {
             @Override
             public void onResponse(Call<SuccessData> call, Response<SuccessData> response) {

@@ -96,8 +96,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         Map<String, String> map = remoteMessage.getData();
 
         Log.i(TAG, "CompleteResponse: " + map.toString());
-        // A data payload with a non-empty title takes precedence. Otherwise requireNonNull throws
-        // if the message carries no notification payload.
+        // A data payload with a non-empty title takes precedence, then the notification payload.
+        // A message with neither has nothing to show and posts nothing.
         if (map.get("title") != null && !Objects.equals(map.get("title"), "")) {
             title = map.get("title");
             body = map.get("body");
@@ -107,9 +107,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             }
 
             Log.i(TAG, "CompleteResponse: " + map.get("picture"));
-        } else {
-            title = Objects.requireNonNull(remoteMessage.getNotification()).getTitle();
+        } else if (remoteMessage.getNotification() != null) {
+            title = remoteMessage.getNotification().getTitle();
             body = remoteMessage.getNotification().getBody();
+        } else {
+            return;
         }
 
         getRandom();
