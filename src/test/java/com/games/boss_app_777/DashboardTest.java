@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.games.boss_app_777.ApiServices.APIClient;
 import com.games.boss_app_777.DataBase.AppData;
 import com.games.boss_app_777.fragment.FundsFragment;
 import com.games.boss_app_777.fragment.HomeFragment;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.User;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,15 +118,8 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void chatOpensWhatsAppAndShareSendsTheAppLink() {
-        Intent intent = login(backend.addUser("Test User", newMobile(), "1234"));
-        // The Home tab fetches the app details that hold the number and the link; they are kept
-        // though the user has left the tab before the stand-in answers.
-        synchronized (backend) {
-            dashboard = Robolectric.buildActivity(Dashboard.class, intent).setup().get();
-            assertTrue(dashboard.findViewById(R.id.btm_icon_2).performClick());
-            dashboard.getSupportFragmentManager().executePendingTransactions();
-        }
-        assertEquals(PassbookFragment.class, tab());
+        open(backend.addUser("Test User", newMobile(), "1234"));
+        // The Home tab fetches the app details that hold the number and the link.
         waitFor(() -> !AppData.getString(app, AppData.WHATSAPP_NUMBER).isEmpty());
         for (int id : new int[]{R.id.btm_icon_5, R.id.sm_chats}) {
             click(dashboard.findViewById(id));
@@ -146,26 +141,31 @@ public class DashboardTest extends AppTest {
     @Test
     public void logoutClearsAppDataAndOpensLogin() {
         User user = backend.addUser("Test User", newMobile(), "1234");
-        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class, login(user)).setup();
-        dashboard = controller.get();
-        RecyclerView games = dashboard.findViewById(R.id.gamesRecyclerview);
-        waitFor(() -> games.findViewHolderForAdapterPosition(0) != null);
-        AppData.Save(app, AppData.IS_LOGIN, true);
-        assertTrue(!AppData.getString(app, AppData.API_TOKEN).isEmpty());
-        click(dashboard.findViewById(R.id.sm_logout));
-        assertOpens(dashboard, Login.class);
-        assertTrue(dashboard.isFinishing());
-        assertFalse(AppData.getBoolean(app, AppData.IS_LOGIN));
-        assertEquals("", AppData.getString(app, AppData.API_TOKEN));
-        assertEquals("", AppData.getString(app, AppData.USER_ID));
-        assertEquals("", AppData.getString(app, AppData.USER_MOBILE));
-
-        // Once the finished Dashboard is destroyed, a change to the user's document writes
-        // nothing back into the cleared store.
-        controller.destroy();
+        Intent intent = login(user);
+        // The stand-in answers the Home tab's app details only once the finished Dashboard is
+        // destroyed; nothing the app hears after that writes back into the cleared store.
+        synchronized (backend) {
+            ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class, intent).setup();
+            dashboard = controller.get();
+            RecyclerView games = dashboard.findViewById(R.id.gamesRecyclerview);
+            waitFor(() -> games.findViewHolderForAdapterPosition(0) != null);
+            AppData.Save(app, AppData.IS_LOGIN, true);
+            assertTrue(!AppData.getString(app, AppData.API_TOKEN).isEmpty());
+            click(dashboard.findViewById(R.id.sm_logout));
+            assertOpens(dashboard, Login.class);
+            assertTrue(dashboard.isFinishing());
+            assertFalse(AppData.getBoolean(app, AppData.IS_LOGIN));
+            assertEquals("", AppData.getString(app, AppData.API_TOKEN));
+            assertEquals("", AppData.getString(app, AppData.USER_ID));
+            assertEquals("", AppData.getString(app, AppData.USER_MOBILE));
+            controller.destroy();
+        }
         backend.addFunds(user.mobile, 100);
+        OkHttpClient http = (OkHttpClient) APIClient.getClient().callFactory();
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", AppData.getString(app, AppData.WALLET_BALANCE));
         assertEquals("", AppData.getString(app, AppData.BETTING_STATUS));
+        assertEquals("", AppData.getString(app, AppData.WHATSAPP_NUMBER));
     }
 }

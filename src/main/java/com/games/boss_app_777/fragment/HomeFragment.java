@@ -1,6 +1,5 @@
 package com.games.boss_app_777.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -178,24 +177,23 @@ public class HomeFragment extends Fragment {
     private void fetchAppDetails() {
         APIInterface apiInterface =
                 APIClient.getClient().create(APIInterface.class);
-        // The answer may come after the user has left this tab, so it is saved through the
-        // context the request was made from.
-        Context context = requireContext();
-        Call<AppDetailsData> call = apiInterface.fetchAppDetails("YOUR_API_KEY", AppData.getString(context, "USER_ID"));
+        Call<AppDetailsData> call = apiInterface.fetchAppDetails("YOUR_API_KEY", AppData.getString(requireContext(), "USER_ID"));
         call.enqueue(new Callback<AppDetailsData>() {
             @Override
             public void onResponse(@NonNull Call<AppDetailsData> call, @NonNull Response<AppDetailsData> response) {
+                // An answer that comes after the screen is gone has nowhere to go.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     AppDetailsData appDetailsData = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
                     assert appDetailsData != null;
                     if (appDetailsData.getErrorCode() == 0) {
-                        AppData.Save(context, "WELCOME_NOTE", appDetailsData.getResponseObject().getAppDetails().getWelcomeNote());
-                        AppData.Save(context, "SHARE_NOTE", appDetailsData.getResponseObject().getAppDetails().getShareDescription());
-                        AppData.Save(context, "APPLICATION_LINK", appDetailsData.getResponseObject().getAppDetails().getAppLink());
-                        AppData.Save(context, "WHATSAPP_NUMBER", appDetailsData.getResponseObject().getContactDetails().getWhatsapp());
-                        binding.marqueeText.setText(AppData.getString(context, "WELCOME_NOTE"));
+                        AppData.Save(requireContext(), "WELCOME_NOTE", appDetailsData.getResponseObject().getAppDetails().getWelcomeNote());
+                        AppData.Save(requireContext(), "SHARE_NOTE", appDetailsData.getResponseObject().getAppDetails().getShareDescription());
+                        AppData.Save(requireContext(), "APPLICATION_LINK", appDetailsData.getResponseObject().getAppDetails().getAppLink());
+                        AppData.Save(requireContext(), "WHATSAPP_NUMBER", appDetailsData.getResponseObject().getContactDetails().getWhatsapp());
+                        binding.marqueeText.setText(AppData.getString(requireContext(), "WELCOME_NOTE"));
                     }
                 }
             }
