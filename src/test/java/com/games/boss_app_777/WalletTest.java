@@ -147,9 +147,11 @@ public class WalletTest extends AppTest {
         withdraw(screen, "me@upi", "");
         assertEquals("Please enter amount", amount.getError().toString());
         assertNoRequest();
-        withdraw(screen, "me@upi", "201");
-        assertEquals("Please enter amount below 200", amount.getError().toString());
-        assertNoRequest();
+        for (String over : new String[]{"201", "99999999999"}) {
+            withdraw(screen, "me@upi", over);
+            assertEquals("Please enter amount below 200", amount.getError().toString());
+            assertNoRequest();
+        }
 
         assertFalse(screen.isFinishing());
         assertTrue(user.withdrawals.isEmpty());

@@ -79,7 +79,7 @@ public class WithdrawFund extends BaseActivity {
             {
                 binding.editWithdrawAmount.setError("Please enter amount");
             }
-            else if (Integer.parseInt(binding.editWithdrawAmount.getText().toString().trim()) > Integer.parseInt(AppData.getString(mContext, "WALLET_BALANCE")))
+            else if (!binding.editWithdrawAmount.getText().toString().trim().matches("[0-9]{1,9}") || Integer.parseInt(binding.editWithdrawAmount.getText().toString().trim()) > Integer.parseInt(AppData.getString(mContext, "WALLET_BALANCE")))
             {
                 binding.editWithdrawAmount.setError("Please enter amount below "+AppData.getString(mContext,"WALLET_BALANCE"));
             }else
