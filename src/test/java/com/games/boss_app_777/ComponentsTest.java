@@ -96,7 +96,7 @@ public class ComponentsTest extends AppTest {
         assertEquals(Map.of(Constants.DEVICE_ID, "<NO-DEVICE-ID>"), factory.getHeader());
 
         assertEquals(Map.of(Constants.USER_ID, "7", "", "fare", Constants.REQUEST_ID, "42"),
-                factory.gerFareDetails("7", "fare", "42"));
+                factory.getFareDetails("7", "fare", "42"));
     }
 
     /** The highlighted tab has the primary background and a white icon; the others white and grey. */

@@ -139,7 +139,7 @@ public interface APIInterface extends Constants {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/app/api/wallet/get-withdrawal-requests")
-    Call<WithdrawHistoryData> withdrawtHistory(@Header("ci_session") String ci_session,
+    Call<WithdrawHistoryData> withdrawHistory(@Header("ci_session") String ci_session,
             @Field("token") String token,
             @Field("id") String id,
             @Field("page") String page,

@@ -134,10 +134,10 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     e1.printStackTrace();
                 }
                 try {
-                    SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-                    Date dateO = sdf1.parse(data.getClose_time());
-                    assert dateO != null;
-                    holder.txt_close_bids_time.setText(new SimpleDateFormat("hh:mm a").format(dateO));
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                    Date dateObj = sdf.parse(data.getClose_time());
+                    assert dateObj != null;
+                    holder.txt_close_bids_time.setText(new SimpleDateFormat("hh:mm a").format(dateObj));
                 } catch (final ParseException e1) {
                     e1.printStackTrace();
                 }
@@ -183,8 +183,8 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
 
         // The user's document decides whether betting is allowed at all. Its listener caches the
         // result in BETTING_STATUS for the game listener above.
-        final DocumentReference docRef1 = db.collection("gamaa-user").document(AppData.getString(mContext, "USER_ID"));
-        holder.userListener = docRef1.addSnapshotListener((snapshot, e) -> {
+        final DocumentReference userDocRef = db.collection("gamaa-user").document(AppData.getString(mContext, "USER_ID"));
+        holder.userListener = userDocRef.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;

@@ -132,10 +132,10 @@ public class PassbookFragment extends Fragment {
                         // A new adapter per response replaces the previous page's rows rather than
                         // appending to them.
                         if (result.getResponseObject().getRecords().size() != 0) {
-                            PassbookListAdapter depositListAdapter = new PassbookListAdapter(result.getResponseObject().getRecords(), mContext);
-                            binding.bidHistoryRecyclerView.setAdapter(depositListAdapter);
+                            PassbookListAdapter passbookListAdapter = new PassbookListAdapter(result.getResponseObject().getRecords(), mContext);
+                            binding.bidHistoryRecyclerView.setAdapter(passbookListAdapter);
                             binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            depositListAdapter.notifyDataSetChanged();
+                            passbookListAdapter.notifyDataSetChanged();
                             binding.noDataAvailable.setVisibility(View.GONE);
                             binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);
                         } else {

@@ -29,7 +29,7 @@ public class CmdFactory extends AppCompatActivity implements Constants {
      * Needs at least three arguments, read by position. Fewer throws
      * ArrayIndexOutOfBoundsException.
      */
-    public HashMap<String, String> gerFareDetails(String... params) {
+    public HashMap<String, String> getFareDetails(String... params) {
         HashMap<String, String> param = new HashMap<>();
         param.put(USER_ID, params[0]);
         param.put("", params[1]);

@@ -80,14 +80,14 @@ public class BaseActivity extends AppCompatActivity {
      * A picked date, unpadded as "yyyy-M-d", as the label shows it, e.g. "05 Mar 2024". The text
      * comes back unchanged if it does not parse.
      */
-    protected String formatDate1(String date) {
+    protected String formatDateForDisplay(String date) {
         return formatDate(date, "dd MMM yyyy");
     }
 
     /**
      * A picked date, unpadded as "yyyy-M-d", in the server's "yyyy-MM-dd" form.
      */
-    protected String formatDate2(String date) {
+    protected String formatDateForServer(String date) {
         return formatDate(date, "yyyy-MM-dd");
     }
 

@@ -40,7 +40,7 @@ public class DoublePanaBid extends BaseActivity {
     ActivityDoublePanaBidBinding binding;
     List<SingleBidData> list;
     GamesData data;
-    JodiBidListAdapter singleDigitBidListAdapter;
+    JodiBidListAdapter doublePanaBidListAdapter;
     String str_game_name, bid_time;
 
     @Override
@@ -91,7 +91,7 @@ public class DoublePanaBid extends BaseActivity {
                 bidData.setValue_2("");
                 bidData.setGame_id(data.getId());
                 list.add(bidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                doublePanaBidListAdapter.notifyDataSetChanged();
                 // The count and total are recomputed from the full list on every add. For example,
                 // bids of 10 and 25 points show "2(Bids)" and "35(Points)".
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
@@ -121,10 +121,10 @@ public class DoublePanaBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new JodiBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        doublePanaBidListAdapter = new JodiBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(doublePanaBidListAdapter);
+        doublePanaBidListAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -35,7 +35,7 @@ public class FullSangamBid extends BaseActivity {
     ActivityFullSangamBidBinding binding;
     List<SingleBidData> list;
     GamesData data;
-    SangamBidListAdapter singleDigitBidListAdapter;
+    SangamBidListAdapter fullSangamBidListAdapter;
     // A sangam spans both sessions, so like a jodi it is sent with an empty bid time.
     String str_game_name, bid_time = "";
 
@@ -80,7 +80,7 @@ public class FullSangamBid extends BaseActivity {
                 bidData.setValue_2(binding.editClosePana.getText().toString().trim());
                 bidData.setGame_id(data.getId());
                 list.add(bidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                fullSangamBidListAdapter.notifyDataSetChanged();
                 // The count and total are recomputed from the whole list. For example, bids of 50
                 // and 100 points show "2(Bids)" and "150(Points)".
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
@@ -111,10 +111,10 @@ public class FullSangamBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        fullSangamBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(fullSangamBidListAdapter);
+        fullSangamBidListAdapter.notifyDataSetChanged();
     }
 
     private void getGameDigits() {

@@ -68,10 +68,10 @@ public class GameRates extends BaseActivity {
                         // An empty list leaves the RecyclerView without an adapter, so nothing is
                         // drawn and no message appears.
                         if (result.getResponseObject().size() != 0) {
-                            GameRatesListAdapter resultListAdapter = new GameRatesListAdapter(result.getResponseObject(), mContext);
-                            binding.singleBidsList.setAdapter(resultListAdapter);
+                            GameRatesListAdapter gameRatesListAdapter = new GameRatesListAdapter(result.getResponseObject(), mContext);
+                            binding.singleBidsList.setAdapter(gameRatesListAdapter);
                             binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            resultListAdapter.notifyDataSetChanged();
+                            gameRatesListAdapter.notifyDataSetChanged();
                         }
                     }else {
                         showSnackBar(result.getErrorMessage());

@@ -59,9 +59,10 @@ public class GameResults extends BaseActivity {
             Calendar newDate = Calendar.getInstance();
             newDate.set(year, monthOfYear, dayOfMonth);
             // monthOfYear is zero-based, hence the +1. The text is not padded: monthOfYear 2 and
-            // dayOfMonth 5 give the suffix "-3-5" before formatDate2 and formatDate1 are applied.
-            str_date = formatDate2(year + "-" +(monthOfYear + 1)+ "-" + dayOfMonth);
-            binding.txtSelectDate.setText(formatDate1(year + "-" +(monthOfYear + 1)+ "-" + dayOfMonth));
+            // dayOfMonth 5 give the suffix "-3-5" before formatDateForServer and
+            // formatDateForDisplay are applied.
+            str_date = formatDateForServer(year + "-" +(monthOfYear + 1)+ "-" + dayOfMonth);
+            binding.txtSelectDate.setText(formatDateForDisplay(year + "-" +(monthOfYear + 1)+ "-" + dayOfMonth));
             // Each pick starts a new request with its own blocking loader.
             getGameResults();
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));

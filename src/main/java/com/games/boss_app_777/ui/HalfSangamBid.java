@@ -32,7 +32,7 @@ import retrofit2.Response;
 public class HalfSangamBid extends BaseActivity {
 
     ActivityHalfSangamBidBinding binding;
-    SangamBidListAdapter singleDigitBidListAdapter;
+    SangamBidListAdapter halfSangamBidListAdapter;
     List<SingleBidData> list;
     // A sangam spans both sessions, so like a jodi it is sent with an empty bid time.
     String bid_time = "";
@@ -80,7 +80,7 @@ public class HalfSangamBid extends BaseActivity {
                 bidData.setValue_2(binding.editClosePana.getText().toString().trim());
                 bidData.setGame_id(data.getId());
                 list.add(bidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                halfSangamBidListAdapter.notifyDataSetChanged();
                 binding.txtTotalBids.setText(list.size()+"(Bids)");
                 // Recomputed from the whole list rather than added to, so it matches whatever the
                 // list holds now. Amounts are stored as strings and parsed each time.
@@ -114,10 +114,10 @@ public class HalfSangamBid extends BaseActivity {
 
     private void setUiData() {
 
-        singleDigitBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        halfSangamBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(halfSangamBidListAdapter);
+        halfSangamBidListAdapter.notifyDataSetChanged();
     }
 
     private void getGameDigits() {

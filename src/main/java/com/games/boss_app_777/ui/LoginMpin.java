@@ -73,7 +73,7 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
 
         // The token is cached as "DEVICE_ID" so loginUser can send it to the server after a
         // successful login.
-        String fcm_token = MyFirebaseMessagingService.getToken_2(mContext);
+        String fcm_token = MyFirebaseMessagingService.getFcmToken(mContext);
         AppData.Save(mContext,"DEVICE_ID",fcm_token);
     }
 

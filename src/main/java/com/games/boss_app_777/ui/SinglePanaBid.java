@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class SinglePanaBid extends BaseActivity {
     ActivitySinglePanaBidBinding binding;
-    JodiBidListAdapter singleDigitBidListAdapter;
+    JodiBidListAdapter singlePanaBidListAdapter;
     List<SingleBidData> list;
     String bid_time;
     GamesData data;
@@ -86,7 +86,7 @@ public class SinglePanaBid extends BaseActivity {
                 bidData.setValue_2("");
                 bidData.setGame_id(data.getId());
                 list.add(bidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                singlePanaBidListAdapter.notifyDataSetChanged();
                 binding.txtTotalBids.setText(list.size()+"(Bids)");
                 // The total is recomputed from every entry, so 100 and 20 show "120(Points)".
                 int total_points = 0;
@@ -114,10 +114,10 @@ public class SinglePanaBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new JodiBidListAdapter(list,mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        singlePanaBidListAdapter = new JodiBidListAdapter(list,mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(singlePanaBidListAdapter);
+        singlePanaBidListAdapter.notifyDataSetChanged();
     }
 
     /**

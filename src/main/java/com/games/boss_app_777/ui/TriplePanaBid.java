@@ -32,7 +32,7 @@ import retrofit2.Response;
 public class TriplePanaBid extends BaseActivity {
     ActivityTriplePanaBidBinding binding;
 
-    JodiBidListAdapter singleDigitBidListAdapter;
+    JodiBidListAdapter triplePanaBidListAdapter;
     List<SingleBidData> list;
     GamesData data;
 
@@ -87,7 +87,7 @@ public class TriplePanaBid extends BaseActivity {
                 bidData.setValue_2("");
                 bidData.setGame_id(data.getId());
                 list.add(bidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                triplePanaBidListAdapter.notifyDataSetChanged();
 
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
 
@@ -133,10 +133,10 @@ public class TriplePanaBid extends BaseActivity {
 
     private void setUiData() {
 
-        singleDigitBidListAdapter = new JodiBidListAdapter(list,mContext,binding.txtTotalBids,binding.txtTotalPoints);
+        triplePanaBidListAdapter = new JodiBidListAdapter(list,mContext,binding.txtTotalBids,binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(triplePanaBidListAdapter);
+        triplePanaBidListAdapter.notifyDataSetChanged();
 
 
     }

@@ -58,10 +58,10 @@ public class WiningHistory extends BaseActivity {
                         case 0:
                             if (result.getResponseObject().size() != 0) {
 
-                                WiningListAdapter depositListAdapter = new WiningListAdapter(result.getResponseObject(),mContext);
-                                binding.bidHistoryRecyclerView.setAdapter(depositListAdapter);
+                                WiningListAdapter winingListAdapter = new WiningListAdapter(result.getResponseObject(),mContext);
+                                binding.bidHistoryRecyclerView.setAdapter(winingListAdapter);
                                 binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
-                                depositListAdapter.notifyDataSetChanged();
+                                winingListAdapter.notifyDataSetChanged();
 
                                 binding.noDataAvailable.setVisibility(View.GONE);
                                 binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);

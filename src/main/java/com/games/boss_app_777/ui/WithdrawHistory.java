@@ -42,7 +42,7 @@ public class WithdrawHistory extends BaseActivity {
         binding.imgBackArrow.setOnClickListener(view -> finish());
         // The label reads "1/1" until the first response sets total_page.
         binding.txtPagesCount.setText(current_page + "/" + total_page);
-        withdrawtHistory("1");
+        withdrawHistory("1");
 
         binding.btnNext.setOnClickListener(view -> {
             // Next does nothing once current_page reaches total_page.
@@ -50,7 +50,7 @@ public class WithdrawHistory extends BaseActivity {
                 current_page++;
                 page++;
                 // The server receives current_page as a string, so requests are 1-based.
-                withdrawtHistory(String.valueOf(current_page));
+                withdrawHistory(String.valueOf(current_page));
             }
         });
         binding.btnPrevious.setOnClickListener(view -> {
@@ -58,13 +58,13 @@ public class WithdrawHistory extends BaseActivity {
             if (current_page != 1) {
                 current_page--;
                 page--;
-                withdrawtHistory(String.valueOf(current_page));
+                withdrawHistory(String.valueOf(current_page));
             }
         });
 
     }
 
-    private void withdrawtHistory(String page) {
+    private void withdrawHistory(String page) {
         Loader progressDialog = new Loader(mContext);
         progressDialog.setCancelable(false); // Prevent dismissal by back press
         progressDialog.setCanceledOnTouchOutside(false); // Prevent dismissal by tapping outside
@@ -72,7 +72,7 @@ public class WithdrawHistory extends BaseActivity {
         progressDialog.show();
 
         APIInterface service = APIClient.getClient().create(APIInterface.class);
-        Call<WithdrawHistoryData> call = service.withdrawtHistory("YOUR_API_KEY", AppData.getString(mContext, "API_TOKEN"), AppData.getString(mContext, "USER_ID"), page, limit, status);
+        Call<WithdrawHistoryData> call = service.withdrawHistory("YOUR_API_KEY", AppData.getString(mContext, "API_TOKEN"), AppData.getString(mContext, "USER_ID"), page, limit, status);
 
         call.enqueue(new Callback<WithdrawHistoryData>() {
             @Override
@@ -98,10 +98,10 @@ public class WithdrawHistory extends BaseActivity {
                         binding.txtPagesCount.setText(current_page + "/" + total_page);
                         // An empty page shows the no-data view instead of the list.
                         if (result.getResponseObject().getRecords().size() != 0) {
-                            WithdrawListAdapter depositListAdapter = new WithdrawListAdapter(result.getResponseObject().getRecords(), mContext);
-                            binding.bidHistoryRecyclerView.setAdapter(depositListAdapter);
+                            WithdrawListAdapter withdrawListAdapter = new WithdrawListAdapter(result.getResponseObject().getRecords(), mContext);
+                            binding.bidHistoryRecyclerView.setAdapter(withdrawListAdapter);
                             binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            depositListAdapter.notifyDataSetChanged();
+                            withdrawListAdapter.notifyDataSetChanged();
                             binding.noDataAvailable.setVisibility(View.GONE);
                             binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);
                         } else {

@@ -76,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     public void onNewToken(@NonNull String s) {
         super.onNewToken(s);
         Log.e("newToken", "received");
-        // The token is stored under "fb" in the "_" preferences file. getToken_2 reads it back
+        // The token is stored under "fb" in the "_" preferences file. getFcmToken reads it back
         // from there.
         getSharedPreferences("_", MODE_PRIVATE).edit().putString("fb", s).apply();
     }
@@ -208,7 +208,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     }
 
-    public static String getToken_2(Context context) {
+    public static String getFcmToken(Context context) {
         // Returns "empty" if no token has been stored yet.
         return context.getSharedPreferences("_", MODE_PRIVATE).getString("fb", "empty");
     }
