@@ -41,7 +41,7 @@ public class AppData {
 
     // Save List Strings
     public static void Save(Context context, String key, Set<String> value) {
-        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         // The set is copied before it is stored, so later changes to the caller's set never reach
         // the editor.
@@ -55,17 +55,15 @@ public class AppData {
      * because a key that was never saved gives null rather than an empty set.
      */
     public static Set<String> getList(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
-        Set<String> set = null;
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // null as default value
-        set = prefs.getStringSet(key, null);
-        return set;
+        return prefs.getStringSet(key, null);
     }
 
 
     // Save Strings
     public static void Save(Context context, String key, String value) {
-        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(key, value);
         editor.apply(); // Asynchronously saves to disk
@@ -73,7 +71,7 @@ public class AppData {
 
     // Save Boolean
     public static void Save(Context context, String key, boolean value) {
-        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putBoolean(key, value);
         editor.apply(); // Asynchronously saves to disk
@@ -87,26 +85,23 @@ public class AppData {
 
     // Get String
     public static String getString(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing key reads as "", so callers can compare with equals() without a null check.
-        String name = prefs.getString(key, "");
-        return name;
+        return prefs.getString(key, "");
     }
 
     // Get String
     public static String getString(String pref , Context context, String key) {
         // Same as above, but it reads from the file named by pref, e.g. GLOBAL_PREFS_NAME.
-        SharedPreferences prefs = context.getSharedPreferences(pref, 0);
-        String name = prefs.getString(key, "");
-        return name;
+        SharedPreferences prefs = context.getSharedPreferences(pref, Context.MODE_PRIVATE);
+        return prefs.getString(key, "");
     }
 
     // Get Boolean
     public static boolean getBoolean(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
-        // A missing key reads as false. The Boolean is unboxed on return.
-        Boolean name = prefs.getBoolean(key, false);
-        return name;
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        // A missing key reads as false.
+        return prefs.getBoolean(key, false);
     }
 
     /**

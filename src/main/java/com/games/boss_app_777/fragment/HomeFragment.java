@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
         //real-time listener for the account's betting status, active or inactive
         final DocumentReference docRef = db
                 .collection("gamaa-user")
-                .document((AppData.getString(requireContext(), "USER_ID")));
+                .document(AppData.getString(requireContext(), "USER_ID"));
         userListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot,
@@ -126,10 +126,10 @@ public class HomeFragment extends Fragment {
             dummyGallery.add("https://images.pexels.com/photos/235795/pexels-photo-235795.jpeg");
             dummyGallery.add("https://images.pexels.com/photos/1426827/pexels-photo-1426827.jpeg");
             dummyGallery.add("https://images.pexels.com/photos/101529/pexels-photo-101529.jpeg");
-            final GalleryListAdapter gamesListAdapter = new GalleryListAdapter(dummyGallery, requireContext());
-            binding.gamesRecyclerview.setAdapter(gamesListAdapter);
+            final GalleryListAdapter galleryListAdapter = new GalleryListAdapter(dummyGallery, requireContext());
+            binding.gamesRecyclerview.setAdapter(galleryListAdapter);
             binding.gamesRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-            gamesListAdapter.notifyDataSetChanged();
+            galleryListAdapter.notifyDataSetChanged();
         } else {
             //games list
             initGamesList();
@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment {
     private void initGamesList() {
         final Loader loader = new Loader(requireContext());
         loader.show();
-        (db.collection("gamaa-lg").get()).addOnCompleteListener(task -> {
+        db.collection("gamaa-lg").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 List<GamesData> gamesDataList = new ArrayList<>();
                 for (QueryDocumentSnapshot document : task.getResult()) {

@@ -61,7 +61,7 @@ public class DoublePanaBid extends BaseActivity {
         // have been set.
         getGameDigits();
 
-        data = (GamesData) Box.Get(getIntent(), "data");
+        data = Box.Get(getIntent(), "data");
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         // Only "NOT OPENED" and "OPENED" set a bid time and title. Any other status leaves both as

@@ -57,7 +57,7 @@ public class FullSangamBid extends BaseActivity {
         // the pana fields offer no suggestions until then.
         getGameDigits();
 
-        data = (GamesData) Box.Get(getIntent(), "data");
+        data = Box.Get(getIntent(), "data");
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         binding.btnAddBid.setOnClickListener(v -> {

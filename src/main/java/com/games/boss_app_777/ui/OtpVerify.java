@@ -56,7 +56,7 @@ public class OtpVerify extends BaseActivity {
         countDownTimer = new CountDownTimer(2 * 60 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                binding.txtOtpCountDown.setText("" + (int) (millisUntilFinished / 1000));
+                binding.txtOtpCountDown.setText("" + millisUntilFinished / 1000);
             }
 
             public void onFinish() {
@@ -116,7 +116,7 @@ public class OtpVerify extends BaseActivity {
                         countDownTimer = new CountDownTimer(2 * 60 * 1000, 1000) {
 
                             public void onTick(long millisUntilFinished) {
-                                binding.txtOtpCountDown.setText("" + (int) (millisUntilFinished / 1000));
+                                binding.txtOtpCountDown.setText("" + millisUntilFinished / 1000);
                             }
 
                             public void onFinish() {

@@ -24,7 +24,7 @@ public class SelectGame extends BaseActivity {
 
         // The same GamesData object is passed on to every bid screen, along with its name as
         // "str_game_name".
-        data = (GamesData) Box.Get(getIntent(), "data");
+        data = Box.Get(getIntent(), "data");
 
         binding.txtHeaderTitle.setText(data.getName());
 

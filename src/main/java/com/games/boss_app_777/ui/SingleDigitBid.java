@@ -58,7 +58,7 @@ public class SingleDigitBid  extends BaseActivity {
 
         // Open bids apply while the game is "NOT OPENED" and close bids once it is "OPENED". Any
         // other status leaves bid_time null and the title unchanged.
-        data = (GamesData)Box.Get(getIntent(),"data");
+        data = Box.Get(getIntent(),"data");
         str_game_name = getIntent().getStringExtra("str_game_name");
         if (data.getTimingStatus().equals("NOT OPENED")){
             bid_time = "open";

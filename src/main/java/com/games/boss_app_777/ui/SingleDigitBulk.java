@@ -66,7 +66,7 @@ public class SingleDigitBulk extends BaseActivity {
         pointsList.add(0);
         pointsList.add(0);
 
-        data = (GamesData)Box.Get(getIntent(),"data");
+        data = Box.Get(getIntent(),"data");
         str_game_name = getIntent().getStringExtra("str_game_name");
         // Open bids apply while "NOT OPENED" and close bids once "OPENED". Any other status leaves
         // bid_time null.

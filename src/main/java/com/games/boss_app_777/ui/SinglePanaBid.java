@@ -57,7 +57,7 @@ public class SinglePanaBid extends BaseActivity {
         // the response and the input field.
         getGameDigits();
 
-        data = (GamesData)Box.Get(getIntent(),"data");
+        data = Box.Get(getIntent(),"data");
         str_game_name = getIntent().getStringExtra("str_game_name");
         // Open bids apply while "NOT OPENED" and close bids once "OPENED". Any other status leaves
         // bid_time null and the title unchanged.

@@ -53,7 +53,7 @@ public class TriplePanaBid extends BaseActivity {
         getGameDigits();
 
 
-        data = (GamesData) Box.Get(getIntent(),"data");
+        data = Box.Get(getIntent(),"data");
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         if (data.getTimingStatus().equals("NOT OPENED"))

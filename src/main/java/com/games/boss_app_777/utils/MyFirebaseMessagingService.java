@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     public static String post_id = "";
     public static String type = "";
     public static String image_url = "https://app-host.example/assets/images/logo-solid.png";
-    public static int noId = 0;
+    public static int notificationId = 0;
     Map<String, String> data;
 
     /**
@@ -114,20 +114,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             return;
         }
 
-        getRandom();
+        pickNotificationId();
         // Posting happens only when the stored preference is exactly "T".
         if (AppData.getString(getBaseContext(), "GAME_NOTIFICATION").equals("T")) {
             sendNotification(null, data);
         }
     }
 
-    private void getRandom() {
-        // noId falls in 0–9. A new notification reusing an id replaces the one already shown with
-        // that id.
+    private void pickNotificationId() {
+        // notificationId falls in 0–9. A new notification reusing an id replaces the one already
+        // shown with that id.
         int m = new Random().nextInt(10000);
         m = m % 10;
         System.out.println("random number: " + m);
-        noId = m;
+        notificationId = m;
     }
 
     private void getImage() {
@@ -186,8 +186,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 .setAutoCancel(true).setOngoing(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setFullScreenIntent(resultPendingIntent, true)
-                .setContentIntent(resultPendingIntent).setColor(androidx.core.content.ContextCompat.getColor(getBaseContext(), R.color.colorPrimary))
-                .setNumber(noId).setPriority(NotificationCompat.PRIORITY_MAX)
+                .setContentIntent(resultPendingIntent).setColor(ContextCompat.getColor(getBaseContext(), R.color.colorPrimary))
+                .setNumber(notificationId).setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSmallIcon(R.drawable.ic_notifications);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -196,14 +196,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         NotificationChannel channel = new NotificationChannel(getString(R.string.channel_id), CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription(CHANNEL_DESC);
         channel.setShowBadge(true);
-        channel.canShowBadge();
         channel.enableLights(true);
         channel.setLightColor(Color.RED);
         channel.enableVibration(true);
         assert notificationManager != null;
         notificationManager.createNotificationChannel(channel);
-        assert notificationManager != null;
-        notificationManager.notify(noId, notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
 
 
     }
